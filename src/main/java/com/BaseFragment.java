@@ -1,0 +1,113 @@
+package com;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Requests runtime permissions and reports the outcome through a single PermissionCallback.
+ */
+public class BaseFragment extends Fragment
+{
+  private String[] permissions;
+  private final int REQUEST_CODE = 200;
+  private PermissionCallback callback;
+
+  public void request(String[] permissions, PermissionCallback callback)
+  {
+    this.permissions = permissions;
+    this.callback = callback;
+
+    requestMissing(this.permissions);
+  }
+
+  private void requestMissing(String[] permissions)
+  {
+    List<String> requestPermissions = new ArrayList<>();
+    boolean permissionGranted;
+
+    for (int i = 0; i < permissions.length; ++i)
+    {
+      // Below API 23, permissions are granted at install time, so every entry counts as granted
+      // and no request is made.
+      permissionGranted = (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || (PermissionHelper.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_GRANTED);
+      if (!permissionGranted)
+      {
+        requestPermissions.add(permissions[i]);
+      }
+    }
+
+    // When nothing is missing, onGranted fires before request returns. With a null callback,
+    // nothing is reported.
+    if (requestPermissions.isEmpty())
+    {
+      if (callback != null)
+      {
+        callback.onGranted();
+      }
+    }
+    else
+    {
+      // Only the missing permissions are requested. The answer arrives in
+      // onRequestPermissionsResult under REQUEST_CODE.
+      requestPermissions(requestPermissions.toArray(new String[requestPermissions.size()]), REQUEST_CODE);
+    }
+  }
+
+    @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setRetainInstance(false);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+  {
+    Log.d("LIBRARY", "onRequestPermissionsResult");
+    switch (requestCode)
+    {
+      case (REQUEST_CODE):
+      {
+        boolean granted = true;
+        List<String> rejectedPerms = new LinkedList<>();
+        // An empty grantResults leaves granted true, so onGranted is reported.
+        for (int i = 0; i < grantResults.length; i++)
+        {
+          if (grantResults.length <= 0 || grantResults[i] != PackageManager.PERMISSION_GRANTED)
+          {
+            granted = false;
+            rejectedPerms.add(permissions[i]);
+          }
+        }
+        if (callback != null)
+        {
+          if (granted)
+          {
+            callback.onGranted();
+          }
+          else
+          {
+            // If any rejected permission has no rationale to show, onDenied is reported and
+            // onRationaleNeeded is skipped.
+            for (String rejectedPerm : rejectedPerms)
+            {
+              if (!this.shouldShowRequestPermissionRationale(rejectedPerm))
+              {
+                callback.onDenied();
+                return;
+              }
+            }
+            callback.onRationaleNeeded();
+          }
+        }
+      }
+    }
+  }
+
+}

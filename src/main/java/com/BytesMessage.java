@@ -1,0 +1,122 @@
+package com;
+
+/**
+ * Four fields: repeated byte chunks, a payload, and two int fields checked on read. Null fields
+ * and null chunk entries are never written.
+ */
+public final class BytesMessage extends ExtensibleMessage<BytesMessage> {
+    private Integer kind;
+    public byte[][] chunks = ProtoWire.EMPTY_BYTES_ARRAY;
+    public byte[] payload = null;
+    public Integer mode = null;
+
+    public BytesMessage() {
+        cachedSize = -1;
+    }
+
+    private final BytesMessage parseFrom(ProtoReader input) {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0) {
+                return this;
+            }
+            if (tag == 10) {
+                // Counts consecutive field-1 entries and appends them after any chunks already
+                // held, consuming the tag between values. The tag after the last value is left to
+                // the main loop.
+                int count = ProtoWire.getRepeatedFieldArrayLength(input, 10);
+                byte[][] bArr = this.chunks;
+                int length = bArr == null ? 0 : bArr.length;
+                byte[][] bArr2 = new byte[count + length][];
+                if (length != 0) {
+                    System.arraycopy(bArr, 0, bArr2, 0, length);
+                }
+                while (length < bArr2.length - 1) {
+                    bArr2[length] = input.readBytes();
+                    input.readTag();
+                    length++;
+                }
+                bArr2[length] = input.readBytes();
+                this.chunks = bArr2;
+            } else if (tag == 18) {
+                this.payload = input.readBytes();
+            } else if (tag == 24) {
+                // A value the check rejects with IllegalArgumentException is rewound and kept as
+                // an unknown field instead of being dropped.
+                int e = input.getPosition();
+                try {
+                    this.kind = EnumChecks.checkKind(input.readInt32());
+                } catch (IllegalArgumentException e2) {
+                    input.rewindToPosition(e);
+                    storeUnknownField(input, tag);
+                }
+            } else if (tag != 32) {
+                if (!super.storeUnknownField(input, tag)) {
+                    return this;
+                }
+            } else {
+                int e3 = input.getPosition();
+                try {
+                    this.mode = EnumChecks.checkMode(input.readInt32());
+                } catch (IllegalArgumentException e4) {
+                    input.rewindToPosition(e3);
+                    storeUnknownField(input, tag);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        if (this.chunks != null && this.chunks.length > 0) {
+            int c = 0;
+            int i = 0;
+            for (int i2 = 0; i2 < this.chunks.length; i2++) {
+                byte[] bArr = this.chunks[i2];
+                // Null chunks are skipped here and in writeTo so size and output agree.
+                if (bArr != null) {
+                    i++;
+                    c += ProtoWriter.computeBytesSizeNoTag(bArr);
+                }
+            }
+            // each entry carries a one-byte tag
+            computeSerializedSize = computeSerializedSize + c + i * 1;
+        }
+        if (this.payload != null) {
+            computeSerializedSize += ProtoWriter.computeBytesSize(2, this.payload);
+        }
+        if (this.kind != null) {
+            computeSerializedSize += ProtoWriter.computeInt32Size(3, this.kind.intValue());
+        }
+        return this.mode != null ? computeSerializedSize + ProtoWriter.computeInt32Size(4, this.mode.intValue()) : computeSerializedSize;
+    }
+
+    @Override
+    public final void writeTo(ProtoWriter output) throws ProtoSerialization.EncodeException, ProtoWriteException {
+        if (this.chunks != null && this.chunks.length > 0) {
+            for (int i = 0; i < this.chunks.length; i++) {
+                byte[] bArr = this.chunks[i];
+                if (bArr != null) {
+                    output.writeBytes(1, bArr);
+                }
+            }
+        }
+        if (this.payload != null) {
+            output.writeBytes(2, this.payload);
+        }
+        if (this.kind != null) {
+            output.writeInt32(3, this.kind.intValue());
+        }
+        if (this.mode != null) {
+            output.writeInt32(4, this.mode.intValue());
+        }
+        // Unknown fields retained on parse are written after the known fields.
+        super.writeTo(output);
+    }
+
+    @Override
+    public final ProtoMessage mergeFrom(ProtoReader input) {
+        return parseFrom(input);
+    }
+}

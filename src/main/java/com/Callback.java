@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method callback invoked when some work has finished.
+ */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,70 @@
+package com;
+
+public final class DefaultIntMessage extends brg<DefaultIntMessage, DefaultIntMessage.Builder> implements bsp
+{
+    private static volatile bsy<DefaultIntMessage> PARSER;
+    private static final DefaultIntMessage DEFAULT_INSTANCE = new DefaultIntMessage();
+    int bitField;
+    
+    private DefaultIntMessage() {
+    }
+    
+    public static DefaultIntMessage getDefaultInstance() {
+        return DefaultIntMessage.DEFAULT_INSTANCE;
+    }
+    
+    // Dispatches the generic message operations selected by the method-to-invoke constant.
+    @Override
+    protected final Object a(final int n, final Object o) {
+        switch (OrdinalMapG.ordinalMap[n - 1]) {
+            case 1: {
+                return new DefaultIntMessage();
+            }
+            case 2: {
+                return new Builder((byte)0);
+            }
+            case 3: {
+                return a(DefaultIntMessage.DEFAULT_INSTANCE, "", new Object[] { "" });
+            }
+            case 4: {
+                return DefaultIntMessage.DEFAULT_INSTANCE;
+            }
+            case 5: {
+                bsy<DefaultIntMessage> defaultInstanceBasedParser;
+                if ((defaultInstanceBasedParser = DefaultIntMessage.PARSER) == null) {
+                    synchronized (DefaultIntMessage.class) {
+                        if ((defaultInstanceBasedParser = DefaultIntMessage.PARSER) == null) {
+                            defaultInstanceBasedParser = new brg.b<DefaultIntMessage>(DefaultIntMessage.DEFAULT_INSTANCE);
+                            DefaultIntMessage.PARSER = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return defaultInstanceBasedParser;
+            }
+            case 6: {
+                return (byte)1;
+            }
+            case 7: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+    
+    static {
+        brg.a(DefaultIntMessage.class, DefaultIntMessage.DEFAULT_INSTANCE);
+    }
+    
+    public static final class Builder extends brg.a<DefaultIntMessage, DefaultIntMessage.Builder> implements bsp
+    {
+        private Builder() {
+            super(DefaultIntMessage.DEFAULT_INSTANCE);
+        }
+        
+        Builder(final byte b) {
+            this();
+        }
+    }
+}

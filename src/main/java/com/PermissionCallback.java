@@ -1,0 +1,11 @@
+package com;
+
+/**
+ * At most one of these is called per request or per result.
+ */
+public interface PermissionCallback
+{
+  void onGranted();
+  void onDenied();
+  void onRationaleNeeded();
+}

@@ -1,0 +1,21 @@
+package com;
+
+/**
+ * Validator that accepts an int only when it maps to a defined DetailKind constant.
+ */
+final class SecondEnumValueChecker
+  implements EnumValidator
+{
+  static final EnumValidator INSTANCE = new SecondEnumValueChecker();
+  
+  private SecondEnumValueChecker() {}
+  
+  /**
+   * Returns false for any number DetailKind.forNumber does not recognise.
+   */
+  @Override
+  public final boolean isValid(int valueId)
+  {
+    return ReportProtos.EventInfo.Detail.DetailKind.forNumber(valueId) != null;
+  }
+}
