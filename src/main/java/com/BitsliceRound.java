@@ -7,7 +7,7 @@ package com;
 final class BitsliceRound implements BlockProcessor {
 	/**
 	 * The state is held by reference and never copied, so anything else sharing this CipherState
-	 * sees every write made by permute.
+	 * sees every write made by processBlock.
 	 */
 	private final CipherState state;
 
@@ -28,7 +28,7 @@ final class BitsliceRound implements BlockProcessor {
 	 * word values, and each word is treated as independent lanes of bits.
 	 */
 	@Override
-	public final void permute(byte[] inputBlock, byte[] outputBlock) {
+	public final void processBlock(byte[] inputBlock, byte[] outputBlock) {
 		// The parameters are unused; the round works in place on the shared state words.
 		state.x118 = state.x29 & ~state.x45;
 		// This first XOR into a field that was not just assigned folds a fresh term into a value

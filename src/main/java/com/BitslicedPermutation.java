@@ -9,7 +9,7 @@ final class BitslicedPermutation implements BlockProcessor {
     private final CipherState state;
 
     /**
-     * Keeps the state reference that every permute call mutates in place.
+     * Keeps the state reference that every processBlock call mutates in place.
      */
     private BitslicedPermutation(CipherState state) {
         this.state = state;
@@ -25,7 +25,7 @@ final class BitslicedPermutation implements BlockProcessor {
 
     // Evaluates the bitsliced boolean circuit in place on the shared state; the arguments are not read.
     @Override
-    public final void permute(byte[] block, byte[] bytes)  {
+    public final void processBlock(byte[] block, byte[] bytes)  {
         // Reads aD before line 25 replaces it with a temporary. Any statement moved above line 25
         // that reads aD sees the input value; below it, the temporary.
         state.aF = state.aD ^ state.aF;

@@ -29,7 +29,7 @@ implements BlockProcessor
 
     // Bitsliced mixing step over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void process(final byte[] in, final byte[] out)
+    public final void processBlock(final byte[] in, final byte[] out)
     {
         // Reads as x67 = x67 AND NOT x34. Example in the low four bits: x67 = 1110 and x34 = 0110
         // give 1000.

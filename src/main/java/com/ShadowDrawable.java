@@ -8,6 +8,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
 
 public final class ShadowDrawable extends WrappedDrawable
 {
@@ -80,7 +81,7 @@ public final class ShadowDrawable extends WrappedDrawable
     }
     
     public final void setMaxShadowSize(final float n) {
-        this.setShadowSize(n, this.maxShadowSize);
+        this.setShadowSize(this.shadowSize, n);
     }
     
     /**
@@ -250,7 +251,15 @@ public final class ShadowDrawable extends WrappedDrawable
         this.edgePaint.setAlpha(alpha);
     }
     
-    protected ShadowDrawable() {
-        super(null);
+    public ShadowDrawable(final Drawable wrapped, final float cornerRadius) {
+        super(wrapped);
+        this.cornerRadius = cornerRadius;
+        this.cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+        this.cornerPaint.setStyle(Paint.Style.FILL);
+        this.edgePaint = new Paint(this.cornerPaint);
+        this.contentBounds = new RectF();
+        this.startColor = 0x37000000;
+        this.midColor = 0x1d000000;
+        this.endColor = 0x03000000;
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import android.content.Context;
 import android.widget.ImageButton;
 
 /**
@@ -30,8 +31,8 @@ public class VisibilityImageButton extends ImageButton {
     applyVisibility(visibility, true);
   }
 
-  protected VisibilityImageButton() {
-    super(null);
+  public VisibilityImageButton(Context context) {
+    super(context);
   }
 
 }
