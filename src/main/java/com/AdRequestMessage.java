@@ -15,11 +15,11 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
     private ResourceMessages.Settings settings = null;
     private ResourceMessages.Attributes attributes = null;
     private ResourceMessages.Metadata metadata = null;
-    private ClientEvent[] clientEvents = ClientEvent.emptyArray();
+    private ClientEvent[] clientEvents = ClientEvent.lazyInstances();
 
     public AdRequestMessage() {
         // A cachedSize of -1 means the size has not been computed yet.
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         this.cachedSize = -1;
     }
 
@@ -49,9 +49,9 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                             throw new IllegalArgumentException(new StringBuilder(43).append(value).append(" is not a valid enum AdInitiater").toString());
                         }
                     } catch (IllegalArgumentException e) {
-                        // Rewinds so parseUnknownField keeps the raw bytes instead of losing them.
+                        // Rewinds so storeUnknownField keeps the raw bytes instead of losing them.
                         input.rewindToPosition(position);
-                        parseUnknownField(input, tag);
+                        storeUnknownField(input, tag);
                         break;
                     }
                 case 64:
@@ -68,7 +68,7 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                         default:
                             // Unrecognized values are kept as unknown fields.
                             input.rewindToPosition(triStatePosition);
-                            parseUnknownField(input, tag);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -86,7 +86,7 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                 case 90:
                     // Counts consecutive field-11 elements ahead, so one array allocation covers
                     // the whole run.
-                    int entryCount = WireFormatUtil.repeatedFieldLength(input, 90);
+                    int entryCount = WireFormatUtil.getRepeatedFieldArrayLength(input, 90);
                     int length = this.entries == null ? 0 : this.entries.length;
                     // Appends to any entries already read, so split runs accumulate; for example,
                     // 2 existing plus 3 new gives 5.
@@ -126,7 +126,7 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                     break;
                 case 138:
                     // Same append scheme as the entries, applied to field 17.
-                    int eventCount = WireFormatUtil.repeatedFieldLength(input, 138);
+                    int eventCount = WireFormatUtil.getRepeatedFieldArrayLength(input, 138);
                     int length2 = this.clientEvents == null ? 0 : this.clientEvents.length;
                     ClientEvent[] clientEventArr = new ClientEvent[eventCount + length2];
                     if (length2 != 0) {
@@ -148,9 +148,9 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                     }
                     break;
                 default:
-                    // A false return from parseUnknownField ends parsing, for example at an
+                    // A false return from storeUnknownField ends parsing, for example at an
                     // end-group tag.
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;

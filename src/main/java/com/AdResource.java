@@ -21,7 +21,7 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
     public String[] tags;
 
     public AdResource() {
-        priority = null;
+        priority = 0;
         name = null;
         metadata = null;
         extras = null;
@@ -54,8 +54,7 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
 
     @Override
     protected final int computeSerializedSize() {
-        // priority is unboxed without a null check, so it must be set before sizing or writing; a
-        // null value throws NullPointerException.
+        // priority is always sized and written; a new message holds 0.
         int size = super.computeSerializedSize() + ProtoWriter.computeInt32Size(1, this.priority.intValue());
         if (this.name != null) {
             size += ProtoWriter.computeStringSize(2, this.name);

@@ -11,7 +11,7 @@ public final class Attachment
    * published reference visible to other threads.
    */
   private static volatile Attachment[] cachedEmptyArray;
-  public byte[] data = null;
+  public byte[] data = new byte[0];
   public byte[] hash = null;
   
   public Attachment()

@@ -81,7 +81,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
      */
     public InfoEntry sensors[] = InfoEntry.emptyArray();
 
-    public AppInfo appInfo;
+    public AppInfoMessage appInfo;
     private Long installTime;
     public Long firstLaunchTime;
     public Long lastUpdateTime;
@@ -667,7 +667,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
 
                 case 458:
                     if (this.appInfo == null)
-                        this.appInfo = new AppInfo();
+                        this.appInfo = new AppInfoMessage();
                     _in.readMessage(this.appInfo);
                     break;
 

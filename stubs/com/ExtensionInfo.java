@@ -1,0 +1,7 @@
+/*
+ * Stand-in for one of the message SDK's messages whose fields the code never reads (see KeptMessage).
+ */
+package com;
+
+public final class ExtensionInfo extends KeptMessage {
+}

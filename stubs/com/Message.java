@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the message SDK's message root under another of its names (see BaseMessage).
+ */
+package com;
+
+public abstract class Message extends ProtoMessage {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the message SDK's enum with wire numbers.
+ */
+package com;
+
+public interface NumberedEnum {
+    int getNumber();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the message SDK's lazy-initialisation lock under another of its names (see ProtoLocks).
+ */
+package com;
+
+public class ProtoInternal extends ProtoLocks {
+}

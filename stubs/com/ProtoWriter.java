@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the message SDK's wire-format writer under another of its names (see MessageWriter).
+ */
+package com;
+
+public abstract class ProtoWriter extends ProtoOutput {
+    ProtoWriter(byte[] buffer) {
+        super(buffer);
+    }
+}
