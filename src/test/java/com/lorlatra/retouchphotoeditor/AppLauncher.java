@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+
+import com.MediaStoreProvider;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -43,6 +46,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int shots = 0;
         for (int tick = 0; tick < 12; tick++) {
