@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -36,20 +37,20 @@ public class BaseFragment extends Fragment
     {
       // Below API 23, permissions are granted at install time, so every entry counts as granted
       // and no request is made.
-      permissionGranted = (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || (PermissionHelper.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_GRANTED);
+      permissionGranted = (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_GRANTED);
       if (!permissionGranted)
       {
         requestPermissions.add(permissions[i]);
       }
     }
 
-    // When nothing is missing, onGranted fires before request returns. With a null callback,
+    // When nothing is missing, onPermissionGranted fires before request returns. With a null callback,
     // nothing is reported.
     if (requestPermissions.isEmpty())
     {
       if (callback != null)
       {
-        callback.onGranted();
+        callback.onPermissionGranted();
       }
     }
     else
@@ -76,7 +77,7 @@ public class BaseFragment extends Fragment
       {
         boolean granted = true;
         List<String> rejectedPerms = new LinkedList<>();
-        // An empty grantResults leaves granted true, so onGranted is reported.
+        // An empty grantResults leaves granted true, so onPermissionGranted is reported.
         for (int i = 0; i < grantResults.length; i++)
         {
           if (grantResults.length <= 0 || grantResults[i] != PackageManager.PERMISSION_GRANTED)
@@ -89,21 +90,21 @@ public class BaseFragment extends Fragment
         {
           if (granted)
           {
-            callback.onGranted();
+            callback.onPermissionGranted();
           }
           else
           {
-            // If any rejected permission has no rationale to show, onDenied is reported and
-            // onRationaleNeeded is skipped.
+            // If any rejected permission has no rationale to show, onPermissionDenied is reported and
+            // onPermissionRationale is skipped.
             for (String rejectedPerm : rejectedPerms)
             {
               if (!this.shouldShowRequestPermissionRationale(rejectedPerm))
               {
-                callback.onDenied();
+                callback.onPermissionDenied();
                 return;
               }
             }
-            callback.onRationaleNeeded();
+            callback.onPermissionRationale();
           }
         }
       }

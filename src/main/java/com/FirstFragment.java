@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -24,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -196,7 +198,7 @@ public final class FirstFragment extends BaseFragment {
 
         try{
             ImageView imageview = view.findViewById(R.id.imageview);
-            ImageLoader.with(getActivity())
+            Glide.with(getActivity())
                     .asBitmap()
                     .load(R.drawable.retouch)
                     .into(imageview);
@@ -292,10 +294,10 @@ public final class FirstFragment extends BaseFragment {
                 // A nonzero result means the first permission, read storage, has not been granted.
                 // The dialog explains the request first; otherwise askPermissions runs directly,
                 // and the callbacks decide the next step.
-                if (PermissionHelper.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    askPermissions(permissions, new PermissionCallback()
+                    request(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -311,7 +313,7 @@ public final class FirstFragment extends BaseFragment {
                         }
                         @Override
                         public void onPermissionDenied() {
-                            Snackbar.a(getView(),"Go to Setting Allow Permission!").setAction("Setting", new View.OnClickListener() {
+                            Snackbar.make(getView(),"Go to Setting Allow Permission!", Snackbar.LENGTH_LONG).setAction("Setting", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -320,16 +322,16 @@ public final class FirstFragment extends BaseFragment {
                                     // settings page.
                                     startActivityForResult(settingsIntent, 5);
                                 }
-                            }).a_4();
+                            }).show();
                         }
                         @Override
                         public void onPermissionRationale() {
-                            Snackbar.a(getView(), "Allow Permission First !").setAction("Allow", new View.OnClickListener() {
+                            Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // The callbacks are empty: granting here only gives the
                                     // permission, and the user must tap the button again to go on.
-                                    askPermissions(permissions, new PermissionCallback() {
+                                    request(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -341,7 +343,7 @@ public final class FirstFragment extends BaseFragment {
                                         }
                                     });
                                 }
-                            }).a_4();
+                            }).show();
                         }
                     });
                 }
@@ -352,10 +354,10 @@ public final class FirstFragment extends BaseFragment {
             @Override
             public void onClick(final View view) {
                 ToolSelection.toolType = 2;
-                if (PermissionHelper.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    askPermissions(permissions, new PermissionCallback()
+                    request(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -369,21 +371,21 @@ public final class FirstFragment extends BaseFragment {
                         }
                         @Override
                         public void onPermissionDenied() {
-                            Snackbar.a(getView(),"Go to Setting Allow Permission!").setAction("Setting", new View.OnClickListener() {
+                            Snackbar.make(getView(),"Go to Setting Allow Permission!", Snackbar.LENGTH_LONG).setAction("Setting", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     settingsIntent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                                     startActivityForResult(settingsIntent, 5);
                                 }
-                            }).a_4();
+                            }).show();
                         }
                         @Override
                         public void onPermissionRationale() {
-                            Snackbar.a(getView(), "Allow Permission First !").setAction("Allow", new View.OnClickListener() {
+                            Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    askPermissions(permissions, new PermissionCallback() {
+                                    request(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -395,7 +397,7 @@ public final class FirstFragment extends BaseFragment {
                                         }
                                     });
                                 }
-                            }).a_4();
+                            }).show();
                         }
                     });
                 }
@@ -406,10 +408,10 @@ public final class FirstFragment extends BaseFragment {
             @Override
             public void onClick(final View view) {
                 ToolSelection.toolType =3;
-                if (PermissionHelper.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    askPermissions(permissions, new PermissionCallback()
+                    request(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -423,21 +425,21 @@ public final class FirstFragment extends BaseFragment {
                         }
                         @Override
                         public void onPermissionDenied() {
-                            Snackbar.a(getView(),"Go to Setting Allow Permission!").setAction("Setting", new View.OnClickListener() {
+                            Snackbar.make(getView(),"Go to Setting Allow Permission!", Snackbar.LENGTH_LONG).setAction("Setting", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     settingsIntent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                                     startActivityForResult(settingsIntent, 5);
                                 }
-                            }).a_4();
+                            }).show();
                         }
                         @Override
                         public void onPermissionRationale() {
-                            Snackbar.a(getView(), "Allow Permission First !").setAction("Allow", new View.OnClickListener() {
+                            Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    askPermissions(permissions, new PermissionCallback() {
+                                    request(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -449,7 +451,7 @@ public final class FirstFragment extends BaseFragment {
                                         }
                                     });
                                 }
-                            }).a_4();
+                            }).show();
                         }
                     });
                 }
@@ -461,10 +463,10 @@ public final class FirstFragment extends BaseFragment {
             public void onClick(final View view) {
                 // Saved images set no tool type, so ToolSelection.toolType keeps whatever the last
                 // editing button set.
-                if (PermissionHelper.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    askPermissions(permissions, new PermissionCallback()
+                    request(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -478,21 +480,21 @@ public final class FirstFragment extends BaseFragment {
                         }
                         @Override
                         public void onPermissionDenied() {
-                            Snackbar.a(getView(),"Go to Setting Allow Permission!").setAction("Setting", new View.OnClickListener() {
+                            Snackbar.make(getView(),"Go to Setting Allow Permission!", Snackbar.LENGTH_LONG).setAction("Setting", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     settingsIntent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                                     startActivityForResult(settingsIntent, 5);
                                 }
-                            }).a_4();
+                            }).show();
                         }
                         @Override
                         public void onPermissionRationale() {
-                            Snackbar.a(getView(), "Allow Permission First !").setAction("Allow", new View.OnClickListener() {
+                            Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    askPermissions(permissions, new PermissionCallback() {
+                                    request(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -504,7 +506,7 @@ public final class FirstFragment extends BaseFragment {
                                         }
                                     });
                                 }
-                            }).a_4();
+                            }).show();
                         }
                     });
                 }
@@ -558,7 +560,7 @@ public final class FirstFragment extends BaseFragment {
         allow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FirstFragment.this.askPermissions(FirstFragment.this.permissions, new PermissionCallback() {
+                FirstFragment.this.request(FirstFragment.this.permissions, new PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {
                         // The navigation is repeated here because only this path knows the tapped
@@ -584,22 +586,22 @@ public final class FirstFragment extends BaseFragment {
                     }
                     @Override
                     public void onPermissionDenied() {
-                        Snackbar.a(getView(), "Go to Setting Allow Permission!").setAction("Setting", new View.OnClickListener() {
+                        Snackbar.make(getView(), "Go to Setting Allow Permission!", Snackbar.LENGTH_LONG).setAction("Setting", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                 settingsIntent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                                 startActivityForResult(settingsIntent, 5);
                             }
-                        }).a_4();
+                        }).show();
                     }
 
                     @Override
                     public void onPermissionRationale() {
-                        Snackbar.a(getView(), "Allow Permission First !").setAction("Allow", new View.OnClickListener() {
+                        Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                FirstFragment.this.askPermissions(FirstFragment.this.permissions, new PermissionCallback() {
+                                FirstFragment.this.request(FirstFragment.this.permissions, new PermissionCallback() {
                                     @Override
                                     public void onPermissionGranted() {
                                     }
@@ -613,7 +615,7 @@ public final class FirstFragment extends BaseFragment {
                                     }
                                 });
                             }
-                        }).a_4();
+                        }).show();
                     }
                 });
                 // Dismissed right after askPermissions is called, so the dialog is closed before

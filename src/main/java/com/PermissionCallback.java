@@ -5,7 +5,7 @@ package com;
  */
 public interface PermissionCallback
 {
-  void onGranted();
-  void onDenied();
-  void onRationaleNeeded();
+  void onPermissionGranted();
+  void onPermissionDenied();
+  void onPermissionRationale();
 }

@@ -50,16 +50,16 @@ public final class SecondFragment extends Fragment {
                 ImageView heart = new ImageView(heartView.getContext());
                 // The values 3 and 4 bound the random indices, so hearts must hold at least 3
                 // drawables and interpolators at least 4.
-                heart.setImageDrawable(heartView.hearts[heartView.random.nextInt(3)]);
-                heart.setLayoutParams(heartView.heartParams);
+                heart.setImageDrawable(heartView.drawables[heartView.random.nextInt(3)]);
+                heart.setLayoutParams(heartView.layoutParams);
                 heartView.addView(heart);
-                AnimatorSet enterAnimator = DHeartShapeView.createEnterAnimator(heart);
+                AnimatorSet enterAnimator = DHeartShapeView.createAppearAnimator(heart);
                 // Path from the bottom centre, offset by half the heart size, to a random x on the
                 // top edge, with two control points from the view.
-                ValueAnimator pathAnimator = ValueAnimator.ofObject(new BezierEvaluator(heartView.controlPoint(2), heartView.controlPoint(1)),
-                        new PointF((heartView.viewWidth - heartView.heartWidth) / 2, heartView.viewHeight - heartView.heartHeight),
+                ValueAnimator pathAnimator = ValueAnimator.ofObject(new BezierEvaluator(heartView.randomPoint(2), heartView.randomPoint(1)),
+                        new PointF((heartView.width - heartView.drawableWidth) / 2, heartView.height - heartView.drawableHeight),
                         new PointF(heartView.random.nextInt(heartView.getWidth()), 0.0F));
-                pathAnimator.addUpdateListener(heartView.new PathUpdateListener(heart));
+                pathAnimator.addUpdateListener(heartView.new MoveFadeUpdateListener(heart));
                 pathAnimator.setTarget(heart);
                 pathAnimator.setDuration(3000L);
                 AnimatorSet heartAnimator = new AnimatorSet();
@@ -69,7 +69,7 @@ public final class SecondFragment extends Fragment {
                 heartAnimator.setInterpolator(heartView.interpolators[heartView.random.nextInt(4)]);
                 heartAnimator.setTarget(heart);
                 // Removes the heart when its animation ends, so the view does not keep growing.
-                heartAnimator.addListener(heartView.new RemoveHeartListener(heart));
+                heartAnimator.addListener(heartView.new RemoveViewOnEndListener(heart));
                 heartAnimator.start();
                 if (!adapterLoaded){
                     try{

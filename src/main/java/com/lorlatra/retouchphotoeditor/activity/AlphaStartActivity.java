@@ -17,6 +17,7 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -31,21 +32,23 @@ import com.AdsSettingsManager;
 import com.AdsSettingsService;
 import com.ApiClient;
 import com.AppRecord;
-import com.CompatActivity;
 import com.FirstFragment;
-import com.JsonMapper;
-import com.JsonNullValue;
-import com.JsonStreams;
-import com.JsonTokenReader;
-import com.JsonTokenWriter;
-import com.JsonWriteException;
 import com.MeasurementConfig;
 import com.RemoteWrapper;
 import com.SettingManagerCreator;
 import com.SplashPagerAdapter;
-import com.TypeCapture;
-import com.ValueAdapter;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 import com.lorlatra.retouchphotoeditor.R;
 
 import java.io.File;
@@ -61,7 +64,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AlphaStartActivity extends CompatActivity {
+public class AlphaStartActivity extends AppCompatActivity {
     public static ArrayList<AppRecord> allApps = new ArrayList();
     public static ArrayList<AppRecord> backApps = new ArrayList();
     public static String backListKey = "applistback";
@@ -120,9 +123,9 @@ public class AlphaStartActivity extends CompatActivity {
                             JSONObject jSONObject = jSONArray.getJSONObject(i);
                             String string = jSONObject.getString("al_name");
                             String string2 = jSONObject.getString("al_path");
-                            appRecord.icon = jSONObject.getString("al_icn");
-                            appRecord.path = string2;
-                            appRecord.name = string;
+                            appRecord.iconUrl = jSONObject.getString("al_icn");
+                            appRecord.packageName = string2;
+                            appRecord.title = string;
                             // An entry whose path contains this app's package name is skipped and
                             // only logged.
                             if (!string2.contains(packageName)) {
@@ -143,10 +146,11 @@ public class AlphaStartActivity extends CompatActivity {
                                 System.out.println(stringBuilder.toString());
                             }
                         }
-                        // The back list is the bonus apps followed by the shuffled ones. Only this
-                        // list is saved; mainApps exists only in memory.
+                        // The back list is the bonus apps followed by the shuffled ones. Both lists
+                        // are saved, for the home pages to show when offline.
                         AlphaStartActivity.backApps.addAll(AlphaStartActivity.this.bonusApps);
                         AlphaStartActivity.backApps.addAll(AlphaStartActivity.this.shuffledApps);
+                        AlphaStartActivity.saveApps(AlphaStartActivity.this, AlphaStartActivity.mainListKey, AlphaStartActivity.mainApps);
                         AlphaStartActivity.saveApps(AlphaStartActivity.this, AlphaStartActivity.backListKey, AlphaStartActivity.backApps);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -163,20 +167,31 @@ public class AlphaStartActivity extends CompatActivity {
      */
     public static ArrayList<AppRecord> loadApps(Context context, String str) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
         Object result = null;
         String json = defaultSharedPreferences.getString(str, null);
-        Type listType = new TypeCapture<ArrayList<AppRecord>>() {
-        }.type;
+        Type listType = new TypeToken<ArrayList<AppRecord>>() {
+        }.getType();
         if (json != null) {
             StringReader reader = new StringReader(json);
-            JsonTokenReader jsonReader = new JsonTokenReader(reader);
-            jsonReader.lenient = jsonMapper.lenient;
+            JsonReader jsonReader = jsonMapper.newJsonReader(reader);
             result = jsonMapper.fromJson(jsonReader, listType);
             // Fails if text is left after the first JSON value.
-            JsonMapper.assertFullyConsumed(result, jsonReader);
+            assertFullyConsumed(result, jsonReader);
         }
         return (ArrayList) result;
+    }
+
+    private static void assertFullyConsumed(Object result, JsonReader jsonReader) {
+        try {
+            if (result != null && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
+            }
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 
     private void confirmExit() {
@@ -197,58 +212,58 @@ public class AlphaStartActivity extends CompatActivity {
 
     static void saveApps(Context context, String str, ArrayList<AppRecord> arrayList) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
         String json;
         // A null list is written as the JSON literal null rather than removing the key.
         if (arrayList == null) {
             // A missing list is stored as a JSON null value
-            JsonNullValue nullValue = JsonNullValue.INSTANCE;
+            JsonNull nullValue = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
-                JsonTokenWriter jsonWriter = jsonMapper.newJsonWriter((Writer) stringWriter);
+                JsonWriter jsonWriter = jsonMapper.newJsonWriter((Writer) stringWriter);
                 // The writer's settings are replaced for this write and restored afterwards
-                boolean oldLenient = jsonWriter.lenient;
-                jsonWriter.lenient = true;
-                boolean oldHtmlSafe = jsonWriter.htmlSafe;
-                jsonWriter.htmlSafe = jsonMapper.htmlSafe;
-                boolean oldSerializeNulls = jsonWriter.serializeNulls;
-                jsonWriter.serializeNulls = jsonMapper.serializeNulls;
+                boolean oldLenient = jsonWriter.isLenient();
+                jsonWriter.setLenient(true);
+                boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
+                jsonWriter.setHtmlSafe(jsonMapper.htmlSafe());
+                boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
+                jsonWriter.setSerializeNulls(jsonMapper.serializeNulls());
                 try {
-                    JsonStreams.write(nullValue, jsonWriter);
+                    Streams.write(nullValue, jsonWriter);
                 } catch (IOException e) {
-                    throw new JsonWriteException(e);
+                    throw new JsonIOException(e);
                 } finally {
-                    jsonWriter.lenient = oldLenient;
-                    jsonWriter.htmlSafe = oldHtmlSafe;
-                    jsonWriter.serializeNulls = oldSerializeNulls;
+                    jsonWriter.setLenient(oldLenient);
+                    jsonWriter.setHtmlSafe(oldHtmlSafe);
+                    jsonWriter.setSerializeNulls(oldSerializeNulls);
                 }
             } catch (IOException e) {
-                throw new JsonWriteException(e);
+                throw new JsonIOException(e);
             }
             json = stringWriter.toString();
         } else {
             Class listClass = arrayList.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
-                JsonTokenWriter jsonWriter = jsonMapper.newJsonWriter((Writer) stringWriter);
-                ValueAdapter adapter = jsonMapper.getAdapter(TypeCapture.of((Type) listClass));
-                boolean oldLenient = jsonWriter.lenient;
-                jsonWriter.lenient = true;
-                boolean oldHtmlSafe = jsonWriter.htmlSafe;
-                jsonWriter.htmlSafe = jsonMapper.htmlSafe;
-                boolean oldSerializeNulls = jsonWriter.serializeNulls;
-                jsonWriter.serializeNulls = jsonMapper.serializeNulls;
+                JsonWriter jsonWriter = jsonMapper.newJsonWriter((Writer) stringWriter);
+                TypeAdapter adapter = jsonMapper.getAdapter(TypeToken.get((Type) listClass));
+                boolean oldLenient = jsonWriter.isLenient();
+                jsonWriter.setLenient(true);
+                boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
+                jsonWriter.setHtmlSafe(jsonMapper.htmlSafe());
+                boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
+                jsonWriter.setSerializeNulls(jsonMapper.serializeNulls());
                 try {
                     adapter.write(jsonWriter, arrayList);
                 } catch (IOException e) {
-                    throw new JsonWriteException(e);
+                    throw new JsonIOException(e);
                 } finally {
-                    jsonWriter.lenient = oldLenient;
-                    jsonWriter.htmlSafe = oldHtmlSafe;
-                    jsonWriter.serializeNulls = oldSerializeNulls;
+                    jsonWriter.setLenient(oldLenient);
+                    jsonWriter.setHtmlSafe(oldHtmlSafe);
+                    jsonWriter.setSerializeNulls(oldSerializeNulls);
                 }
             } catch (IOException e) {
-                throw new JsonWriteException(e);
+                throw new JsonIOException(e);
             }
             json = stringWriter.toString();
         }
@@ -300,21 +315,22 @@ public class AlphaStartActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_alphastart);
+        ApiClient.init(this);
         this.pager = (ViewPager) findViewById(R.id.ddSplashViewPager);
         this.pager.setAdapter(new SplashPagerAdapter(getSupportFragmentManager()));
         this.pager.setOnTouchListener(this.disallowInterceptListener);
-        this.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public final void a(int i) {
+            public final void onPageSelected(int i) {
                 // Page 1 shows the more-apps title with the up arrow; every other page shows the
                 // app title without it.
                 if (i == 1) {
-                    AlphaStartActivity.this.getCompatDelegate().getTitleBar().setHomeAsUpEnabled(true);
-                    AlphaStartActivity.this.getCompatDelegate().getTitleBar().setTitle("More Apps ⇣");
+                    AlphaStartActivity.this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    AlphaStartActivity.this.getSupportActionBar().setTitle("More Apps ⇣");
                     return;
                 }
-                AlphaStartActivity.this.getCompatDelegate().getTitleBar().setHomeAsUpEnabled(false);
-                AlphaStartActivity.this.getCompatDelegate().getTitleBar().setTitle("Touch Retouch Photo");
+                AlphaStartActivity.this.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                AlphaStartActivity.this.getSupportActionBar().setTitle("Touch Retouch Photo");
             }
         });
         AudienceNetworkAds.initialize(this);

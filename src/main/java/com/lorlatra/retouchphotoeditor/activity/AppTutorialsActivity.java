@@ -1,13 +1,13 @@
 package com.lorlatra.retouchphotoeditor.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.BaseActivity;
 import com.lorlatra.retouchphotoeditor.R;
 
-public class AppTutorialsActivity extends BaseActivity {
+public class AppTutorialsActivity extends AppCompatActivity {
 
     private LinearLayout appCloneLayout;
     private LinearLayout removeObjectLayout;
@@ -35,25 +35,25 @@ public class AppTutorialsActivity extends BaseActivity {
                             appCloneLayout.setVisibility(View.GONE);
                             removeObjectLayout.setVisibility(View.GONE);
                             quickRemoveLayout.setVisibility(View.VISIBLE);
-                            getCompatDelegate().getTitleBar().setTitle("Quick Remove Tutorial");
+                            getSupportActionBar().setTitle("Quick Remove Tutorial");
                         }
                     } else {
                         appCloneLayout.setVisibility(View.GONE);
                         removeObjectLayout.setVisibility(View.VISIBLE);
                         quickRemoveLayout.setVisibility(View.GONE);
-                        getCompatDelegate().getTitleBar().setTitle("Remove Object Tutorial");
+                        getSupportActionBar().setTitle("Remove Object Tutorial");
                     }
                 } else {
                     appCloneLayout.setVisibility(View.VISIBLE);
                     removeObjectLayout.setVisibility(View.GONE);
                     quickRemoveLayout.setVisibility(View.GONE);
-                    getCompatDelegate().getTitleBar().setTitle("App Clone Tutorial");
+                    getSupportActionBar().setTitle("App Clone Tutorial");
                 }
             } else {
                 appCloneLayout.setVisibility(View.VISIBLE);
                 removeObjectLayout.setVisibility(View.VISIBLE);
                 quickRemoveLayout.setVisibility(View.VISIBLE);
-                getCompatDelegate().getTitleBar().setTitle("App Tutorial");
+                getSupportActionBar().setTitle("App Tutorial");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ public class CustomAdMobBanner extends LinearLayout {
 
     private void setUpAdView() {
         adView = new AdView(getContext());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         // The ad unit id comes from the admob_banner string resource.
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         addView(adView);
@@ -46,7 +46,7 @@ public class CustomAdMobBanner extends LinearLayout {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Shows the banner again after an earlier failure hid it.
                 if (adView.getVisibility() == GONE) {
                     adView.setVisibility(VISIBLE);
@@ -62,17 +62,17 @@ public class CustomAdMobBanner extends LinearLayout {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
         });

@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * Why a request got no response.
+ */
+public class RequestError extends Exception {
+    public RequestError(Throwable cause) {
+        super(cause);
+    }
+}
