@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * page.
  */
 public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
-    final ArrayList<AppRecord> apps;
+    public final ArrayList<AppRecord> apps;
 
     public AppListAdapter(ArrayList<AppRecord> apps) {
         this.apps = apps;

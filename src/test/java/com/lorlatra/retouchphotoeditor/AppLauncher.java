@@ -8,10 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 
-import com.MediaStoreProvider;
+import com.AppListServer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -46,10 +45,12 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Host.prepare();
+        Host.startAppListServer(AppListServer.DATA);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int shots = 0;
         for (int tick = 0; tick < 12; tick++) {
+            Thread.sleep(100);
             if (next != null) {
                 Class<? extends Activity> type =
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
