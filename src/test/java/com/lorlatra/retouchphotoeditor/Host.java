@@ -1,21 +1,22 @@
 package com.lorlatra.retouchphotoeditor;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Messenger;
 import android.provider.MediaStore;
 
 import com.AppListServer;
+import com.lorlatra.retouchphotoeditor.activity.AlphaStartActivity;
 import com.MediaStoreProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,16 +24,36 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The host's part, as a phone would give it to the app: a display whose frames come as time goes
- * by (the app animates without end), the device's media store, a binder for the ad SDK's bound
- * service, and the app-list server at the app's api_base_url.
+ * by (the app animates without end), the device's media store, and the app-list server at the
+ * app's api_base_url.
  */
 public final class Host {
     public static void prepare() {
-        Application app = RuntimeEnvironment.getApplication();
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.facebook.ads.AudienceNetworkService"),
-                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+    }
+
+    /** Runs the main looper frame by frame for a while: a frame comes each time the clock moves. */
+    public static void settle() {
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** The home screen, after its first frames have laid out the pages. */
+    public static AlphaStartActivity home() {
+        AlphaStartActivity home = Robolectric.buildActivity(AlphaStartActivity.class).setup().get();
+        settle();
+        return home;
+    }
+
+    /** Runs the main looper until the condition holds, while other threads work. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     public static HttpServer startAppListServer(File data) throws IOException {

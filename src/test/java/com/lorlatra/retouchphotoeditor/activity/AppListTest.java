@@ -26,13 +26,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,22 +52,6 @@ public class AppListTest {
         if (server != null) {
             server.stop(0);
         }
-    }
-
-    /** Runs the main looper until the condition holds, while the network thread works. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The home screen, after its first frame has laid out the pages. */
-    static AlphaStartActivity home() {
-        AlphaStartActivity home = Robolectric.buildActivity(AlphaStartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return home;
     }
 
     static RecyclerView grid(AlphaStartActivity home, int page) {
@@ -99,8 +81,8 @@ public class AppListTest {
     @Test
     public void onlineTheHomeGridShowsTheFirstSixAndMoreAppsTheRest() throws Exception {
         server = Host.startAppListServer(AppListServer.DATA);
-        AlphaStartActivity home = home();
-        waitFor(() -> AlphaStartActivity.backApps.size() == 19);
+        AlphaStartActivity home = Host.home();
+        Host.waitFor(() -> AlphaStartActivity.backApps.size() == 19);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         ArrayList<AppRecord> first = shown(grid(home, 0));
@@ -122,7 +104,7 @@ public class AppListTest {
         Context app = RuntimeEnvironment.getApplication();
         AlphaStartActivity.saveApps(app, AlphaStartActivity.mainListKey, apps("a", "b"));
         AlphaStartActivity.saveApps(app, AlphaStartActivity.backListKey, apps("c", "d", "e"));
-        AlphaStartActivity home = home();
+        AlphaStartActivity home = Host.home();
         offline(home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(2, shown(grid(home, 0)).size());
@@ -132,7 +114,7 @@ public class AppListTest {
     @Test
     public void aServerDownOrSendingBadJsonLeavesTheGridsAsTheyWere() throws Exception {
         AlphaStartActivity.saveApps(RuntimeEnvironment.getApplication(), AlphaStartActivity.backListKey, apps("c", "d", "e"));
-        AlphaStartActivity home = home();
+        AlphaStartActivity home = Host.home();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, shown(grid(home, 0)).size());
@@ -142,7 +124,7 @@ public class AppListTest {
         Files.write(bad.toPath(), "{\"datalist\": [ oops".getBytes());
         server = Host.startAppListServer(bad);
         AlphaStartActivity.mainApps.clear();
-        home = home();
+        home = Host.home();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, shown(grid(home, 0)).size());
@@ -152,8 +134,8 @@ public class AppListTest {
     @Test
     public void tappingACellOpensItsStorePage() throws Exception {
         server = Host.startAppListServer(AppListServer.DATA);
-        AlphaStartActivity home = home();
-        waitFor(() -> AlphaStartActivity.mainApps.size() == 6);
+        AlphaStartActivity home = Host.home();
+        Host.waitFor(() -> AlphaStartActivity.mainApps.size() == 6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         RecyclerView grid = grid(home, 0);
         grid.measure(0, 0);
