@@ -1,7 +1,8 @@
 /*
  * Stand-in for the device's media store (the host's, not the app's): a ContentProvider under the
  * "media" authority that answers the MediaStore.Images queries the app makes, from the image files
- * in the device's Pictures folder. The start command and the tests register it; the app does not.
+ * in the device's Pictures folder, and adds an image there as MediaStore.Images.Media.insertImage
+ * asks. The start command and the tests register it; the app does not.
  */
 package com;
 
@@ -17,6 +18,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -116,7 +118,7 @@ public class MediaStoreProvider extends ContentProvider {
         if (image == null) {
             throw new FileNotFoundException(uri.toString());
         }
-        return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(image, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -124,9 +126,19 @@ public class MediaStoreProvider extends ContentProvider {
         return "image/*";
     }
 
+    /** Adds an empty image file under Pictures, named by its display name, to be written through openFile. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException();
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File image = new File(folder, values.getAsString(MediaStore.Images.Media.DISPLAY_NAME) + ".jpg");
+        try {
+            folder.mkdirs();
+            image.createNewFile();
+        } catch (IOException e) {
+            return null;
+        }
+        images();
+        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ids.get(image.getPath()));
     }
 
     @Override
@@ -134,8 +146,9 @@ public class MediaStoreProvider extends ContentProvider {
         throw new UnsupportedOperationException();
     }
 
+    /** The only change asked for, the end of an insert's pending state, has nothing to change here. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException();
+        return find(uri) == null ? 0 : 1;
     }
 }

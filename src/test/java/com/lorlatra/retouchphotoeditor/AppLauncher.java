@@ -55,7 +55,7 @@ public class AppLauncher {
                 Class<? extends Activity> type =
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(type, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Host.settle();
                 System.out.println(type.getName() + ": " + activity.getTitle());
                 save(activity, "target/start-" + (++shots) + "-" + type.getSimpleName() + ".png");
             }

@@ -26,8 +26,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ImageUtils;
-import com.MediaStoreProvider;
 import com.ToolSelection;
+import com.lorlatra.retouchphotoeditor.Host;
 import com.lorlatra.retouchphotoeditor.R;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public class EditorTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Host.prepare();
         TouchRetouchActivity.access$1300();
     }
 
@@ -79,7 +79,7 @@ public class EditorTest {
         ToolSelection.toolType = tool;
         TouchRetouchActivity editor = Robolectric.buildActivity(TouchRetouchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TouchRetouchActivity.class).setData(uri)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         return editor;
     }
 
@@ -93,7 +93,7 @@ public class EditorTest {
         paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, points[0], points[1], 0));
         paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, points[2], points[3], 0));
         paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, points[2], points[3], 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
     }
 
     private static void paintSquare(TouchRetouchActivity editor) {
@@ -112,12 +112,12 @@ public class EditorTest {
 
     private static void click(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
     }
 
     private static AlertDialog press(TouchRetouchActivity editor, int button) {
         editor.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -203,7 +203,7 @@ public class EditorTest {
         paintSquare(editor);
         press(editor, R.id.remove);
         shadowOf(press(editor, R.id.undo)).clickOnItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
     }
 

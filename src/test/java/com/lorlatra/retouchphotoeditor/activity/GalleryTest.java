@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 
-import com.MediaStoreProvider;
+import com.lorlatra.retouchphotoeditor.Host;
 import com.lorlatra.retouchphotoeditor.R;
 
 import java.io.File;
@@ -33,13 +33,13 @@ public class GalleryTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Host.prepare();
         TouchRetouchActivity.access$1300();
     }
 
     private static RecyclerView grid(Class<? extends Activity> screen) {
         RecyclerView grid = (RecyclerView) Robolectric.buildActivity(screen).setup().get().findViewById(R.id.grid);
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         return grid;
     }
 
