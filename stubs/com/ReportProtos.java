@@ -25,12 +25,7 @@ public final class ReportProtos {
             }
 
             public static Severity forNumber(int number) {
-                for (Severity constant : values()) {
-                    if (constant.number == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
     }
@@ -69,12 +64,7 @@ public final class ReportProtos {
             }
 
             public static EventKind forNumber(int number) {
-                for (EventKind constant : values()) {
-                    if (constant.value == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
 
@@ -96,12 +86,7 @@ public final class ReportProtos {
                 }
 
                 public static DetailKind forNumber(int number) {
-                    for (DetailKind constant : values()) {
-                        if (constant.value == number) {
-                            return constant;
-                        }
-                    }
-                    return null;
+                    return NumberedEnum.find(values(), number);
                 }
             }
         }

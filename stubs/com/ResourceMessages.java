@@ -81,12 +81,7 @@ public final class ResourceMessages {
             }
 
             public static Kind forNumber(int number) {
-                for (Kind constant : values()) {
-                    if (constant.value == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
     }
@@ -145,12 +140,7 @@ public final class ResourceMessages {
             }
 
             public static Type forNumber(int number) {
-                for (Type constant : values()) {
-                    if (constant.value == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
     }
@@ -173,12 +163,7 @@ public final class ResourceMessages {
             }
 
             public static Type forNumber(int number) {
-                for (Type constant : values()) {
-                    if (constant.value == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
 
@@ -199,12 +184,7 @@ public final class ResourceMessages {
             }
 
             public static Reason forNumber(int number) {
-                for (Reason constant : values()) {
-                    if (constant.value == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
     }
@@ -227,12 +207,7 @@ public final class ResourceMessages {
             }
 
             public static Type forNumber(int number) {
-                for (Type constant : values()) {
-                    if (constant.value == number) {
-                        return constant;
-                    }
-                }
-                return null;
+                return NumberedEnum.find(values(), number);
             }
         }
     }
