@@ -17,11 +17,31 @@ public abstract class ExtendableMessage<M extends ExtendableMessage<M>> extends 
     }
 
     public void writeTo(CodedOutput output) {
-        super.writeTo(output);
+        if (writesToCodedOutput()) {
+            super.writeTo(output);
+        } else {
+            writeTo((MessageWriter) output);
+        }
     }
 
     @Override
     public void writeTo(MessageWriter writer) {
-        writeTo((CodedOutput) writer);
+        if (writesToCodedOutput()) {
+            writeTo((CodedOutput) writer);
+        } else {
+            super.writeTo(writer);
+        }
+    }
+
+    /**
+     * Whether the message overrides writeTo(CodedOutput). The writeTo that it overrides reaches this
+     * class only through its super call, which writes the unknown fields; the other hands on to it.
+     */
+    private boolean writesToCodedOutput() {
+        try {
+            return getClass().getMethod("writeTo", CodedOutput.class).getDeclaringClass() != ExtendableMessage.class;
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
     }
 }

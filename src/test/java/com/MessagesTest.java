@@ -50,6 +50,17 @@ public class MessagesTest {
         assertEquals("15 é", back.osVersion);
         assertEquals(2, back.sensors.length);
         assertNull(back.deviceName);
+
+        // Either writeTo overload writes the whole message once, whichever one the message overrides.
+        byte[] written = new byte[info.getSerializedSize()];
+        info.writeTo(new CodedOutput(written));
+        assertArrayEquals(info.toByteArray(), written);
+        CrashReport report = new CrashReport();
+        report.packageName = "app";
+        report.labels = new String[] {"a", "b"};
+        written = new byte[report.getSerializedSize()];
+        report.writeTo(new CodedOutput(written));
+        assertArrayEquals(report.toByteArray(), written);
     }
 
     @Test
