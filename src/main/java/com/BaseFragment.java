@@ -20,7 +20,7 @@ public class BaseFragment extends Fragment
   private final int REQUEST_CODE = 200;
   private PermissionCallback callback;
 
-  public void request(String[] permissions, PermissionCallback callback)
+  public void askPermissions(String[] permissions, PermissionCallback callback)
   {
     this.permissions = permissions;
     this.callback = callback;
@@ -44,7 +44,7 @@ public class BaseFragment extends Fragment
       }
     }
 
-    // When nothing is missing, onPermissionGranted fires before request returns. With a null callback,
+    // When nothing is missing, onPermissionGranted fires before askPermissions returns. With a null callback,
     // nothing is reported.
     if (requestPermissions.isEmpty())
     {

@@ -297,7 +297,7 @@ public final class FirstFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    request(permissions, new PermissionCallback()
+                    askPermissions(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -331,7 +331,7 @@ public final class FirstFragment extends BaseFragment {
                                 public void onClick(View view) {
                                     // The callbacks are empty: granting here only gives the
                                     // permission, and the user must tap the button again to go on.
-                                    request(permissions, new PermissionCallback() {
+                                    askPermissions(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -357,7 +357,7 @@ public final class FirstFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    request(permissions, new PermissionCallback()
+                    askPermissions(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -385,7 +385,7 @@ public final class FirstFragment extends BaseFragment {
                             Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    request(permissions, new PermissionCallback() {
+                                    askPermissions(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -411,7 +411,7 @@ public final class FirstFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    request(permissions, new PermissionCallback()
+                    askPermissions(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -439,7 +439,7 @@ public final class FirstFragment extends BaseFragment {
                             Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    request(permissions, new PermissionCallback() {
+                                    askPermissions(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -466,7 +466,7 @@ public final class FirstFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
                     showPermissionDialog(view);
                 } else {
-                    request(permissions, new PermissionCallback()
+                    askPermissions(permissions, new PermissionCallback()
                     {
                         @Override
                         public void onPermissionGranted() {
@@ -494,7 +494,7 @@ public final class FirstFragment extends BaseFragment {
                             Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    request(permissions, new PermissionCallback() {
+                                    askPermissions(permissions, new PermissionCallback() {
                                         @Override
                                         public void onPermissionGranted() {
                                         }
@@ -560,7 +560,7 @@ public final class FirstFragment extends BaseFragment {
         allow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FirstFragment.this.request(FirstFragment.this.permissions, new PermissionCallback() {
+                FirstFragment.this.askPermissions(FirstFragment.this.permissions, new PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {
                         // The navigation is repeated here because only this path knows the tapped
@@ -601,7 +601,7 @@ public final class FirstFragment extends BaseFragment {
                         Snackbar.make(getView(), "Allow Permission First !", Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                FirstFragment.this.request(FirstFragment.this.permissions, new PermissionCallback() {
+                                FirstFragment.this.askPermissions(FirstFragment.this.permissions, new PermissionCallback() {
                                     @Override
                                     public void onPermissionGranted() {
                                     }
