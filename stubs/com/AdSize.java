@@ -1,15 +1,9 @@
 /*
- * Stand-in for the ad SDK's ad sizes (Google Mobile Ads, under the names the code uses).
+ * Stand-in for the ad SDK's ad sizes (Google Mobile Ads, under the names the code uses): g is the
+ * banner size.
  */
 package com;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final AdSize g = new AdSize();
 }

@@ -34,7 +34,7 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         main.post(() -> {
-                if (listener != null) {
+            if (listener != null) {
                 listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });

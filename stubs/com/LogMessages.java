@@ -6,9 +6,6 @@ package com;
 public final class LogMessages {
     public static final class Event {
         public enum Type {
-            UNKNOWN,
-            IMPRESSION,
-            CLICK
         }
     }
 }

@@ -34,7 +34,7 @@ public class CustomAdMobBanner extends LinearLayout {
 
     private void setUpAdView() {
         adView = new AdView(getContext());
-        adView.setAdSize(AdSize.BANNER);
+        adView.setAdSize(AdSize.g);
         // The ad unit id comes from the admob_banner string resource.
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         addView(adView);
