@@ -11,6 +11,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -104,11 +105,31 @@ public class MediaStoreProvider extends ContentProvider {
             case MediaStore.Images.Media.DATA:
                 return image.getPath();
             case MediaStore.Images.ImageColumns.ORIENTATION:
-                return 0;
+                return degrees(image);
             case MediaStore.Images.Media.DATE_MODIFIED:
                 return image.lastModified() / 1000;
             default:
                 throw new IllegalArgumentException("Unknown column: " + column);
+        }
+    }
+
+    /** How far the photo is turned, in degrees, read from its EXIF orientation; 0 where it has none. */
+    private static int degrees(File image) {
+        int orientation;
+        try {
+            orientation = new ExifInterface(image).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        } catch (IOException e) {
+            return 0;
+        }
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return 90;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return 180;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return 270;
+            default:
+                return 0;
         }
     }
 
