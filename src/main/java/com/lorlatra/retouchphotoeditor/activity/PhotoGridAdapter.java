@@ -1,11 +1,11 @@
 package com.lorlatra.retouchphotoeditor.activity;
 
-import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.lorlatra.retouchphotoeditor.model.ImageData;
 
 import java.util.List;
@@ -38,12 +38,7 @@ final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Holde
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         ImageData photo = photos.get(position);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(photo.path, options);
-        options.inSampleSize = Math.max(1, Math.min(options.outWidth, options.outHeight) / THUMBNAIL);
-        options.inJustDecodeBounds = false;
-        ((ImageView) holder.itemView).setImageBitmap(BitmapFactory.decodeFile(photo.path, options));
+        Glide.with(holder.itemView).load(photo.path).into((ImageView) holder.itemView);
         holder.itemView.setOnClickListener(listener == null ? null : view -> listener.onPhotoClick(photo));
     }
 
