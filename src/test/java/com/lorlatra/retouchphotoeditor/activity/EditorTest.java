@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -121,11 +122,23 @@ public class EditorTest {
     }
 
     @Test
-    public void opensThePhotoAtHalfSize() throws Exception {
+    public void opensThePhotoUprightAtHalfSize() throws Exception {
         TouchRetouchActivity editor = open(Uri.fromFile(photo("open.png", 100, true)), 1);
         assertEquals(50, editor.currentBitmap.getWidth());
         assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
         assertTrue(isBlue(editor.currentBitmap.getPixel(5, 5)));
+
+        // A JPEG taken sideways: its EXIF says it is turned 90 degrees.
+        File sideways = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "sideways.jpg");
+        try (FileOutputStream out = new FileOutputStream(sideways)) {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(sideways.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        editor = open(Uri.fromFile(sideways), 1);
+        assertEquals(20, editor.currentBitmap.getWidth());
+        assertEquals(40, editor.currentBitmap.getHeight());
     }
 
     @Test
@@ -202,6 +215,14 @@ public class EditorTest {
         paintSquare(editor);
         press(editor, R.id.remove);
         shadowOf(press(editor, R.id.undo)).clickOnItem(1);
+        Host.settle();
+        assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
+
+        paintSquare(editor);
+        press(editor, R.id.remove);
+        AlertDialog undo = press(editor, R.id.undo);
+        assertEquals(3, undo.getListView().getCount());
+        shadowOf(undo).clickOnItem(2);
         Host.settle();
         assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
     }
