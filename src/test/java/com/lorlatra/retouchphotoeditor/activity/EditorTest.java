@@ -207,24 +207,15 @@ public class EditorTest {
         click(press(editor, R.id.restore), DialogInterface.BUTTON_POSITIVE);
         assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
 
-        paintSquare(editor);
-        press(editor, R.id.remove);
-        shadowOf(press(editor, R.id.undo)).clickOnItem(0);
-        assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
-
-        paintSquare(editor);
-        press(editor, R.id.remove);
-        shadowOf(press(editor, R.id.undo)).clickOnItem(1);
-        Host.settle();
-        assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
-
-        paintSquare(editor);
-        press(editor, R.id.remove);
-        AlertDialog undo = press(editor, R.id.undo);
-        assertEquals(3, undo.getListView().getCount());
-        shadowOf(undo).clickOnItem(2);
-        Host.settle();
-        assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
+        for (int choice = 0; choice < 3; choice++) {
+            paintSquare(editor);
+            press(editor, R.id.remove);
+            AlertDialog undo = press(editor, R.id.undo);
+            assertEquals(3, undo.getListView().getCount());
+            shadowOf(undo).clickOnItem(choice);
+            Host.settle();
+            assertTrue(isRed(editor.currentBitmap.getPixel(25, 25)));
+        }
     }
 
     @Test
