@@ -75,9 +75,9 @@ public class BaseFragment extends Fragment
     {
       case (REQUEST_CODE):
       {
-        boolean granted = true;
+        // An empty grantResults (the request was interrupted or cancelled) grants nothing.
+        boolean granted = grantResults.length > 0;
         List<String> rejectedPerms = new LinkedList<>();
-        // An empty grantResults leaves granted true, so onPermissionGranted is reported.
         for (int i = 0; i < grantResults.length; i++)
         {
           if (grantResults.length <= 0 || grantResults[i] != PackageManager.PERMISSION_GRANTED)

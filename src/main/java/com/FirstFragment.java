@@ -94,10 +94,8 @@ public final class FirstFragment extends BaseFragment {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                // Re-posting this same Runnable keeps the refresh going every 5000 ms for as long
-                // as the handler lives; nothing in this class removes the callback, so it keeps
-                // running after the view is gone, and getActivity() can then be null, which the
-                // catch above swallows.
+                // Re-posting this same Runnable keeps the refresh going every 5000 ms until
+                // onDestroyView removes it.
                 refreshHandler.postDelayed(this, refreshDelayMs);
             }
         }, refreshDelayMs);
@@ -214,8 +212,9 @@ public final class FirstFragment extends BaseFragment {
             }
             @Override
             public void onAdLoaded(Ad ad) {
-                // Ignores callbacks for any ad object other than the one created here.
-                if (nativeAd == null || nativeAd != ad) {
+                // Ignores callbacks for any ad object other than the one created here, and an ad
+                // that arrives after the view is gone.
+                if (nativeAd == null || nativeAd != ad || getView() == null) {
                     return;
                 }
                 // Unregister last ad
@@ -638,6 +637,11 @@ public final class FirstFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
     }
     @Override
     public void onDestroy() {

@@ -79,25 +79,30 @@ public final class ImageResultHandler
 				}
 				Log.w(TouchRetouchActivity.TAG, "bmp w = " + bmp.getWidth() + ", h = " + bmp.getHeight());
 				String mDestination =  ImageUtils.getShareDirectory() + File.separator + "share_t.jpg";
-				// The compress result is only logged. onImageReady is called either way.
-				boolean success = bmp.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(mDestination));
+				// A failed compress is reported as an error instead of a ready image.
+				FileOutputStream out = new FileOutputStream(mDestination);
+				boolean success = bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				out.close();
 				if (!success) 
 				{
 					Log.w(TouchRetouchActivity.TAG, "haven't saved");
+					listener.onError(activity.getString(R.string.text_error));
+					return;
 				}
 				listener.onImageReady(mDestination, null, 703);
 			} 
 			catch (FileNotFoundException e) 
 			{
-				// On these failures only a log entry is written, and the listener gets neither
-				// callback.
+				// On these failures the listener gets the error.
 				Log.w(TouchRetouchActivity.TAG, "FileNotFoundException");
 				e.printStackTrace();
+				listener.onError(activity.getString(R.string.text_error));
 			} 
 			catch (IOException e) 
 			{
 				Log.w(TouchRetouchActivity.TAG, "IOException");
 				e.printStackTrace();
+				listener.onError(activity.getString(R.string.text_error));
 			}
 			return;
 		} 

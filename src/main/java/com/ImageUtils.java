@@ -152,6 +152,7 @@ public final class ImageUtils
 				c1.moveToFirst();
 				int col_orient_index = c1.getColumnIndexOrThrow(col);
 				String t_orient = c1.getString(col_orient_index);
+				c1.close();
 				return t_orient;
 			}
 		} 
@@ -208,6 +209,7 @@ public final class ImageUtils
                         cachedCursor.moveToFirst();
                         int columnIndex = cachedCursor.getColumnIndexOrThrow(filePathColumn[0]);
                         picturePath = cachedCursor.getString(columnIndex);
+                        cachedCursor.close();
 					}
 					Log.w(TouchRetouchActivity.TAG, "path = " + picturePath);
                 }
@@ -266,6 +268,7 @@ public final class ImageUtils
 				c1.moveToFirst();
 				int col_orient_index = c1.getColumnIndexOrThrow(filePathColumn[0]);
 				String t_orient = c1.getString(col_orient_index);
+				c1.close();
 				return t_orient;
 			}
 		}
@@ -308,6 +311,7 @@ public final class ImageUtils
 				c1.moveToFirst();
 				int col_orient_index = c1.getColumnIndexOrThrow(col);
 				String t_orient = c1.getString(col_orient_index);
+				c1.close();
 				return t_orient;
 			}
 		} 

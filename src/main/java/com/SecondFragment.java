@@ -106,4 +106,10 @@ public final class SecondFragment extends Fragment {
         heartView = (DHeartShapeView) view.findViewById(R.id.periscope);
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
+    }
 }

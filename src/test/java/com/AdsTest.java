@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -101,6 +102,9 @@ public class AdsTest {
         FBNativeBanner100 moreBanner = (FBNativeBanner100) morePage.getChildAt(0);
         FBCustomNativeBanner tutorialBanner = (FBCustomNativeBanner)
                 Robolectric.buildActivity(AppTutorialsActivity.class).setup().get().findViewById(R.id.tutorialBanner);
+        ActivityController<AlphaStartActivity> closed = Robolectric.buildActivity(AlphaStartActivity.class).setup();
+        Host.settle();
+        closed.pause().stop().destroy();
         NativeAdBase.fillRequested();
         Host.settle();
 

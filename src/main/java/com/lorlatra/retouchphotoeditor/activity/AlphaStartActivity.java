@@ -111,7 +111,8 @@ public class AlphaStartActivity extends AppCompatActivity {
 
         protected final String doInBackground(String... strArr) {
             // The fetch's callback fills the lists. doInBackground returns null straight away, so
-            // onPostExecute may run before any data has arrived.
+            // onPostExecute may run before any data has arrived; the callback refreshes the adapter
+            // again once it has.
             ApiClient.fetch("alpha_dream.php", new ApiClient.ResponseListener() {
                 @Override
                 public final void onDataLoaded(String str) {
@@ -152,6 +153,7 @@ public class AlphaStartActivity extends AppCompatActivity {
                         AlphaStartActivity.backApps.addAll(AlphaStartActivity.this.shuffledApps);
                         AlphaStartActivity.saveApps(AlphaStartActivity.this, AlphaStartActivity.mainListKey, AlphaStartActivity.mainApps);
                         AlphaStartActivity.saveApps(AlphaStartActivity.this, AlphaStartActivity.backListKey, AlphaStartActivity.backApps);
+                        FirstFragment.applyAdapter();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +374,7 @@ public class AlphaStartActivity extends AppCompatActivity {
         // Only the files directly inside Temp and CloneCropImages are deleted. Any subdirectories
         // remain, so the directory delete that follows fails in that case.
         File file = new File(Environment.getExternalStorageDirectory() + "/Temp");
-        if (file.isDirectory()) {
+        if (file.isDirectory() && file.list() != null) {
             for (String file2 : file.list()) {
                 new File(file, file2).delete();
             }
@@ -382,7 +384,7 @@ public class AlphaStartActivity extends AppCompatActivity {
         stringBuilder.append(Environment.getExternalStorageDirectory());
         stringBuilder.append("/CloneCropImages");
         file = new File(stringBuilder.toString());
-        if (file.isDirectory()) {
+        if (file.isDirectory() && file.list() != null) {
             for (String file22 : file.list()) {
                 new File(file, file22).delete();
             }

@@ -16,6 +16,7 @@ import com.lorlatra.retouchphotoeditor.R;
 public class WelcomeActivity extends Activity {
 
     int currentIndex;
+    final Handler handler = new Handler();
     String[] headlines = {"Remove object from photo", "Touch to Erase", "Retouch on Girl", "Remove Content Photo", "Touch Retouch Editor", "Object Removal", "Skin Clean", "Pimples Removal"};
 
     @Override
@@ -24,9 +25,9 @@ public class WelcomeActivity extends Activity {
         setContentView(R.layout.activity_welcome);
 
         findViewById(R.id.loading).setVisibility(View.VISIBLE);
-        // This launch and finish run once, two seconds after creation, with no check whether the
-        // activity is still active.
-        new Handler().postDelayed(new Runnable() {
+        // This launch and finish run once, two seconds after creation, unless the activity is
+        // destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(WelcomeActivity.this, AlphaStartActivity.class));
@@ -36,16 +37,13 @@ public class WelcomeActivity extends Activity {
 
         final ScaleTextView textView = (ScaleTextView) findViewById(R.id.textview);
         textView.animateText("Touch Retouch Photo");
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Reposting first keeps the 600 ms cycle going on every tick; nothing shown here
-                // removes it.
+                // Reposting first keeps the 600 ms cycle going on every tick until onDestroy.
                 handler.postDelayed(this, 600);
-                // Resets one step early, so the last headline is never shown; with 8 entries,
-                // indexes 0 to 6 repeat.
-                if (currentIndex + 1 >= headlines.length) {
+                // After the last headline the cycle starts again at index 0.
+                if (currentIndex >= headlines.length) {
                     currentIndex = 0;
                 }
                 textView.animateText(headlines[currentIndex++]);
@@ -56,5 +54,6 @@ public class WelcomeActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

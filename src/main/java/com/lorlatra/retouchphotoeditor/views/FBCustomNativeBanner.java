@@ -79,17 +79,17 @@ public class FBCustomNativeBanner extends LinearLayout {
                 LayoutInflater inflater = LayoutInflater.from(getContext());
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) getRootView().findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeBannerAd, true);
                 adChoicesContainer.addView(adChoicesView, 0);
 
 
                 // Create native UI using the ad metadata.
-                TextView nativeAdTitle = (TextView) getRootView().findViewById(R.id.native_ad_title);
-                TextView nativeAdSocialContext = (TextView) getRootView().findViewById(R.id.native_ad_social_context);
-                View sponsoredLabel = getRootView().findViewById(R.id.native_ad_sponsored_label);
-                AdIconView nativeAdIconView = (AdIconView) getRootView().findViewById(R.id.native_ad_icon);
-                Button nativeAdCallToAction = (Button) getRootView().findViewById(R.id.native_ad_call_to_action);
+                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
+                View sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+                AdIconView nativeAdIconView = (AdIconView) adView.findViewById(R.id.native_ad_icon);
+                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -107,7 +107,7 @@ public class FBCustomNativeBanner extends LinearLayout {
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
 
-                nativeBannerAd.registerViewForInteraction(getRootView(), nativeAdIconView, clickableViews);
+                nativeBannerAd.registerViewForInteraction(adView, nativeAdIconView, clickableViews);
             }
 
             @Override

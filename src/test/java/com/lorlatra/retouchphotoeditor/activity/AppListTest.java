@@ -23,9 +23,14 @@ import com.lorlatra.retouchphotoeditor.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,9 +85,28 @@ public class AppListTest {
 
     @Test
     public void onlineTheHomeGridShowsTheFirstSixAndMoreAppsTheRest() throws Exception {
-        server = Host.startAppListServer(AppListServer.DATA);
+        // The list comes only after the home screen is laid out, as on a slow network.
+        CountDownLatch sent = new CountDownLatch(1);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort()), 0);
+        server.createContext("/alpha_dream.php", exchange -> {
+            byte[] body = Files.readAllBytes(AppListServer.DATA.toPath());
+            try {
+                sent.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
         AlphaStartActivity home = Host.home();
+        assertEquals(0, grid(home, 0).getChildCount());
+        sent.countDown();
         Host.waitFor(() -> AlphaStartActivity.backApps.size() == 19);
+        Host.settle();
+        assertEquals(6, grid(home, 0).getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         ArrayList<AppRecord> first = shown(grid(home, 0));

@@ -143,6 +143,9 @@ public class EditorTest {
 
     @Test
     public void anUnreadablePhotoReportsTextError() throws Exception {
+        assertTrue(new File(ImageUtils.getShareDirectory(), "share_t.jpg").mkdir());
+        open(Uri.fromFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "outside.png")), 1);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_error), ShadowToast.getTextOfLatestToast());
         File notAPhoto = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "broken.jpg");
         notAPhoto.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(notAPhoto)) {

@@ -109,6 +109,16 @@ public class HomeTest {
         idle(800);
         assertEquals(AlphaStartActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        ActivityController<WelcomeActivity> left = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        idle(600);
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        TextView headline = (TextView) left.get().findViewById(R.id.textview);
+        String shown = headline.getText().toString();
+        idle(2000);
+        assertEquals(shown, headline.getText().toString());
+        assertNull(started());
     }
 
     @Test
@@ -135,8 +145,10 @@ public class HomeTest {
     }
 
     @Test
-    public void theMoreAppsPageRaisesAHeartEveryThreeSeconds() {
-        AlphaStartActivity home = Host.home();
+    public void theMoreAppsPageRaisesAHeartEveryThreeSecondsUntilItCloses() {
+        ActivityController<AlphaStartActivity> controller = Robolectric.buildActivity(AlphaStartActivity.class).setup();
+        Host.settle();
+        AlphaStartActivity home = controller.get();
         DHeartShapeView hearts = (DHeartShapeView) home.getSupportFragmentManager().getFragments().get(1)
                 .getView().findViewById(R.id.periscope);
         assertEquals(0, hearts.getChildCount());
@@ -147,6 +159,13 @@ public class HomeTest {
             idle(16);
         }
         assertTrue(hearts.getChildCount() <= 2);
+
+        controller.pause().stop().destroy();
+        for (int frame = 0; frame < 400; frame++) {
+            idle(16);
+        }
+        assertEquals(0, hearts.getChildCount());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -259,6 +278,12 @@ public class HomeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ddDialogAllow).performClick();
         answer(home, PackageManager.PERMISSION_DENIED);
         assertTrue(shows(window, "Allow Permission First !"));
+        assertNull(started());
+
+        page.findViewById(R.id.dSavedImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ddDialogAllow).performClick();
+        shadowOf(home).receiveResult(started(), Activity.RESULT_CANCELED, null);
+        Host.settle();
         assertNull(started());
     }
 
