@@ -4,6 +4,7 @@
  */
 package com;
 
+import android.support.transition.R;
 import android.view.ViewGroup;
 
 public class Scene {
@@ -11,6 +12,6 @@ public class Scene {
     public Runnable exitAction;
 
     public static Scene getCurrentScene(ViewGroup sceneRoot) {
-        return (Scene) sceneRoot.getTag(TransitionResources.id.transition_current_scene);
+        return (Scene) sceneRoot.getTag(R.id.transition_current_scene);
     }
 }

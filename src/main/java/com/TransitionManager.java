@@ -1,5 +1,8 @@
 package com;
 
+import android.support.transition.R;
+import android.support.v4.util.ArrayMap;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -18,7 +21,7 @@ public final class TransitionManager
      * The per-thread map is held weakly, so it can be collected once nothing else holds it.
      * getRunningTransitions then builds a new, empty one.
      */
-    private static ThreadLocal<WeakReference<SimpleMap<ViewGroup, ArrayList<Transition>>>> RUNNING_TRANSITIONS =
+    private static ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>> RUNNING_TRANSITIONS =
         new ThreadLocal<>();
 
     /**
@@ -31,14 +34,14 @@ public final class TransitionManager
      * Returns this thread's map of running transitions per scene root,
      * creating it if it does not exist yet.
      */
-    static SimpleMap<ViewGroup, ArrayList<Transition>> getRunningTransitions()
+    static ArrayMap<ViewGroup, ArrayList<Transition>> getRunningTransitions()
     {
-        WeakReference<SimpleMap<ViewGroup, ArrayList<Transition>>> runningTransitions =
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitions =
             RUNNING_TRANSITIONS.get();
         if (runningTransitions == null || runningTransitions.get() == null)
         {
-            SimpleMap<ViewGroup, ArrayList<Transition>> transitions =
-                new SimpleMap<>();
+            ArrayMap<ViewGroup, ArrayList<Transition>> transitions =
+                new ArrayMap<>();
             runningTransitions = new WeakReference<>(transitions);
             RUNNING_TRANSITIONS.set(runningTransitions);
         }
@@ -56,7 +59,7 @@ public final class TransitionManager
     {
         // A root that is already pending or not yet laid out is ignored. A second call before the
         // next frame therefore drops its transition.
-        if (PENDING_SCENES.contains(sceneRoot) || !ViewHelper.isLaidOut(sceneRoot))
+        if (PENDING_SCENES.contains(sceneRoot) || !ViewCompat.isLaidOut(sceneRoot))
         {
             return;
         }
@@ -93,7 +96,7 @@ public final class TransitionManager
         }
 
         // Clears the current-scene tag, so the root has no current scene until a new one is set.
-        sceneRoot.setTag(TransitionResources.id.transition_current_scene, null);
+        sceneRoot.setTag(R.id.transition_current_scene, null);
         if (transitionClone != null && sceneRoot != null) {
             // The starter removes itself on the first pre-draw or on detach, whichever comes
             // first.
@@ -152,7 +155,7 @@ public final class TransitionManager
                 return true;
             }
             // Add to running list, handle end to remove it
-            final SimpleMap<ViewGroup, ArrayList<Transition>> runningTransitions =
+            final ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions =
                     getRunningTransitions();
             ArrayList<Transition> currentTransitions = runningTransitions.get(sceneRoot);
             ArrayList<Transition> previousRunningTransitions = null;

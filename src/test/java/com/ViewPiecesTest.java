@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.support.transition.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -63,7 +64,7 @@ public class ViewPiecesTest {
         shown.sceneRoot = root;
         List<String> left = new ArrayList<>();
         shown.exitAction = () -> left.add("exit");
-        root.setTag(TransitionResources.id.transition_current_scene, shown);
+        root.setTag(R.id.transition_current_scene, shown);
 
         TransitionManager.beginTransition(root, transition);
         TransitionManager.beginTransition(root, new Transition());
