@@ -16,7 +16,7 @@ public class KeptMessage extends BaseMessage {
         return this;
     }
 
-    static <T extends BaseMessage> bsy<T> parserOf(Supplier<T> factory) {
+    static <T extends BaseMessage> Parser<T> parserOf(Supplier<T> factory) {
         return reader -> {
             T message = factory.get();
             message.mergeFrom(reader);

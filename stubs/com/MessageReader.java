@@ -66,7 +66,7 @@ public abstract class MessageReader {
         endMessage(oldLimit);
     }
 
-    public <T> T readLiteMessage(bsy<T> parser) {
+    public <T> T readLiteMessage(Parser<T> parser) {
         int oldLimit = pushLimit(readRawVarint32());
         T message = parser.parsePartialFrom(this);
         endMessage(oldLimit);

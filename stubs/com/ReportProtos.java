@@ -33,7 +33,7 @@ public final class ReportProtos {
     public static final class EventInfo {
         public static final class BatchSpec {
             public static final class Source extends KeptMessage {
-                public static bsy<Source> parser() {
+                public static Parser<Source> parser() {
                     return parserOf(Source::new);
                 }
             }
@@ -41,7 +41,7 @@ public final class ReportProtos {
 
         public static final class RecordSpec {
             public static final class Category extends KeptMessage {
-                public static bsy<Category> parser() {
+                public static Parser<Category> parser() {
                     return parserOf(Category::new);
                 }
             }

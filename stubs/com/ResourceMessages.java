@@ -6,61 +6,61 @@ package com;
 
 public final class ResourceMessages {
     public static final class Sensor extends KeptMessage {
-        public static bsy<Sensor> parser() {
+        public static Parser<Sensor> parser() {
             return parserOf(Sensor::new);
         }
     }
 
     public static final class Battery extends KeptMessage {
-        public static bsy<Battery> parser() {
+        public static Parser<Battery> parser() {
             return parserOf(Battery::new);
         }
     }
 
     public static final class Network extends KeptMessage {
-        public static bsy<Network> parser() {
+        public static Parser<Network> parser() {
             return parserOf(Network::new);
         }
     }
 
     public static final class Storage extends KeptMessage {
-        public static bsy<Storage> parser() {
+        public static Parser<Storage> parser() {
             return parserOf(Storage::new);
         }
     }
 
     public static final class Display extends KeptMessage {
-        public static bsy<Display> parser() {
+        public static Parser<Display> parser() {
             return parserOf(Display::new);
         }
     }
 
     public static final class Audio extends KeptMessage {
-        public static bsy<Audio> parser() {
+        public static Parser<Audio> parser() {
             return parserOf(Audio::new);
         }
     }
 
     public static final class Settings extends KeptMessage {
-        public static bsy<Settings> parser() {
+        public static Parser<Settings> parser() {
             return parserOf(Settings::new);
         }
     }
 
     public static final class Group extends KeptMessage {
-        public static bsy<Group> parser() {
+        public static Parser<Group> parser() {
             return parserOf(Group::new);
         }
     }
 
     public static final class Details extends KeptMessage {
-        public static bsy<Details> parser() {
+        public static Parser<Details> parser() {
             return parserOf(Details::new);
         }
     }
 
     public static final class Entry extends KeptMessage {
-        public static bsy<Entry> parser() {
+        public static Parser<Entry> parser() {
             return parserOf(Entry::new);
         }
 
@@ -87,37 +87,37 @@ public final class ResourceMessages {
     }
 
     public static final class ExtraInfo extends KeptMessage {
-        public static bsy<ExtraInfo> parser() {
+        public static Parser<ExtraInfo> parser() {
             return parserOf(ExtraInfo::new);
         }
     }
 
     public static final class Properties extends KeptMessage {
-        public static bsy<Properties> parser() {
+        public static Parser<Properties> parser() {
             return parserOf(Properties::new);
         }
     }
 
     public static final class Attributes extends KeptMessage {
-        public static bsy<Attributes> parser() {
+        public static Parser<Attributes> parser() {
             return parserOf(Attributes::new);
         }
     }
 
     public static final class Metadata extends KeptMessage {
-        public static bsy<Metadata> parser() {
+        public static Parser<Metadata> parser() {
             return parserOf(Metadata::new);
         }
     }
 
     public static final class Item extends KeptMessage {
-        public static bsy<Item> parser() {
+        public static Parser<Item> parser() {
             return parserOf(Item::new);
         }
     }
 
     public static final class Extra extends KeptMessage {
-        public static bsy<Extra> parser() {
+        public static Parser<Extra> parser() {
             return parserOf(Extra::new);
         }
     }

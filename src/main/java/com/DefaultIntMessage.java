@@ -1,8 +1,8 @@
 package com;
 
-public final class DefaultIntMessage extends brg<DefaultIntMessage, DefaultIntMessage.Builder> implements bsp
+public final class DefaultIntMessage extends LiteMessage<DefaultIntMessage, DefaultIntMessage.Builder> implements MessageLiteOrBuilder
 {
-    private static volatile bsy<DefaultIntMessage> PARSER;
+    private static volatile Parser<DefaultIntMessage> PARSER;
     private static final DefaultIntMessage DEFAULT_INSTANCE = new DefaultIntMessage();
     int bitField;
     
@@ -15,7 +15,7 @@ public final class DefaultIntMessage extends brg<DefaultIntMessage, DefaultIntMe
     
     // Dispatches the generic message operations selected by the method-to-invoke constant.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (OrdinalMapG.ordinalMap[n - 1]) {
             case 1: {
                 return new DefaultIntMessage();
@@ -24,17 +24,17 @@ public final class DefaultIntMessage extends brg<DefaultIntMessage, DefaultIntMe
                 return new Builder((byte)0);
             }
             case 3: {
-                return a(DefaultIntMessage.DEFAULT_INSTANCE, "", new Object[] { "" });
+                return newMessageInfo(DefaultIntMessage.DEFAULT_INSTANCE, "", new Object[] { "" });
             }
             case 4: {
                 return DefaultIntMessage.DEFAULT_INSTANCE;
             }
             case 5: {
-                bsy<DefaultIntMessage> defaultInstanceBasedParser;
+                Parser<DefaultIntMessage> defaultInstanceBasedParser;
                 if ((defaultInstanceBasedParser = DefaultIntMessage.PARSER) == null) {
                     synchronized (DefaultIntMessage.class) {
                         if ((defaultInstanceBasedParser = DefaultIntMessage.PARSER) == null) {
-                            defaultInstanceBasedParser = new brg.b<DefaultIntMessage>(DefaultIntMessage.DEFAULT_INSTANCE);
+                            defaultInstanceBasedParser = new LiteMessage.DefaultInstanceBasedParser<DefaultIntMessage>(DefaultIntMessage.DEFAULT_INSTANCE);
                             DefaultIntMessage.PARSER = defaultInstanceBasedParser;
                         }
                     }
@@ -54,10 +54,10 @@ public final class DefaultIntMessage extends brg<DefaultIntMessage, DefaultIntMe
     }
     
     static {
-        brg.a(DefaultIntMessage.class, DefaultIntMessage.DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(DefaultIntMessage.class, DefaultIntMessage.DEFAULT_INSTANCE);
     }
     
-    public static final class Builder extends brg.a<DefaultIntMessage, DefaultIntMessage.Builder> implements bsp
+    public static final class Builder extends LiteMessage.Builder<DefaultIntMessage, DefaultIntMessage.Builder> implements MessageLiteOrBuilder
     {
         private Builder() {
             super(DefaultIntMessage.DEFAULT_INSTANCE);

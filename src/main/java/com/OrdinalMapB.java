@@ -1,37 +1,37 @@
 package com;
 
-// Maps the method-to-invoke constants of brg to the switch cases of a message's dispatch method.
+// Maps the method-to-invoke constants of LiteMessage to the switch cases of a message's dispatch method.
 final class OrdinalMapB {
     static final int[] ordinalMap;
     
     static {
-        ordinalMap = new int[brg.e.a().length];
+        ordinalMap = new int[LiteMessage.MethodKind.values().length];
         try {
-            OrdinalMapB.ordinalMap[brg.e.d - 1] = 1;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.NEW_MUTABLE_INSTANCE - 1] = 1;
         }
         catch (NoSuchFieldError ex) {}
         try {
-            OrdinalMapB.ordinalMap[brg.e.e - 1] = 2;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.NEW_BUILDER - 1] = 2;
         }
         catch (NoSuchFieldError ex2) {}
         try {
-            OrdinalMapB.ordinalMap[brg.e.c - 1] = 3;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.BUILD_MESSAGE_INFO - 1] = 3;
         }
         catch (NoSuchFieldError ex3) {}
         try {
-            OrdinalMapB.ordinalMap[brg.e.f - 1] = 4;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.GET_DEFAULT_INSTANCE - 1] = 4;
         }
         catch (NoSuchFieldError ex4) {}
         try {
-            OrdinalMapB.ordinalMap[brg.e.g - 1] = 5;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.GET_PARSER - 1] = 5;
         }
         catch (NoSuchFieldError ex5) {}
         try {
-            OrdinalMapB.ordinalMap[brg.e.a - 1] = 6;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         }
         catch (NoSuchFieldError ex6) {}
         try {
-            OrdinalMapB.ordinalMap[brg.e.b - 1] = 7;
+            OrdinalMapB.ordinalMap[LiteMessage.MethodKind.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         }
         catch (NoSuchFieldError ex7) {}
     }

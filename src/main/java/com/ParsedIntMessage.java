@@ -1,21 +1,21 @@
 package com;
 
-public final class ParsedIntMessage extends brg<ParsedIntMessage, ParsedIntMessage.Builder> implements bsp
+public final class ParsedIntMessage extends LiteMessage<ParsedIntMessage, ParsedIntMessage.Builder> implements MessageLiteOrBuilder
 {
-    private static volatile bsy<ParsedIntMessage> PARSER;
+    private static volatile Parser<ParsedIntMessage> PARSER;
     private static final ParsedIntMessage DEFAULT_INSTANCE = new ParsedIntMessage();
     int bitField;
     
     private ParsedIntMessage() {
     }
     
-    public static ParsedIntMessage parseFrom(final bpx bpx) {
-        return brg.a(ParsedIntMessage.DEFAULT_INSTANCE, bpx);
+    public static ParsedIntMessage parseFrom(final ByteString bytes) {
+        return LiteMessage.parseFrom(ParsedIntMessage.DEFAULT_INSTANCE, bytes);
     }
     
     // Dispatches the generic message operations selected by the method-to-invoke constant.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (OrdinalMapI.ordinalMap[n - 1]) {
             case 1: {
                 return new ParsedIntMessage();
@@ -24,17 +24,17 @@ public final class ParsedIntMessage extends brg<ParsedIntMessage, ParsedIntMessa
                 return new Builder((byte)0);
             }
             case 3: {
-                return a(ParsedIntMessage.DEFAULT_INSTANCE, "", new Object[] { "" });
+                return newMessageInfo(ParsedIntMessage.DEFAULT_INSTANCE, "", new Object[] { "" });
             }
             case 4: {
                 return ParsedIntMessage.DEFAULT_INSTANCE;
             }
             case 5: {
-                bsy<ParsedIntMessage> defaultInstanceBasedParser;
+                Parser<ParsedIntMessage> defaultInstanceBasedParser;
                 if ((defaultInstanceBasedParser = ParsedIntMessage.PARSER) == null) {
                     synchronized (ParsedIntMessage.class) {
                         if ((defaultInstanceBasedParser = ParsedIntMessage.PARSER) == null) {
-                            defaultInstanceBasedParser = new brg.b<ParsedIntMessage>(ParsedIntMessage.DEFAULT_INSTANCE);
+                            defaultInstanceBasedParser = new LiteMessage.DefaultInstanceBasedParser<ParsedIntMessage>(ParsedIntMessage.DEFAULT_INSTANCE);
                             ParsedIntMessage.PARSER = defaultInstanceBasedParser;
                         }
                     }
@@ -54,10 +54,10 @@ public final class ParsedIntMessage extends brg<ParsedIntMessage, ParsedIntMessa
     }
     
     static {
-        brg.a(ParsedIntMessage.class, ParsedIntMessage.DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ParsedIntMessage.class, ParsedIntMessage.DEFAULT_INSTANCE);
     }
     
-    public static final class Builder extends brg.a<ParsedIntMessage, ParsedIntMessage.Builder> implements bsp
+    public static final class Builder extends LiteMessage.Builder<ParsedIntMessage, ParsedIntMessage.Builder> implements MessageLiteOrBuilder
     {
         private Builder() {
             super(ParsedIntMessage.DEFAULT_INSTANCE);

@@ -114,15 +114,15 @@ public class MessagesTest {
     @Test
     public void liteMessagesParseAndAnswerTheirDefaultInstance() {
         byte[] input = bytes(8, 150, 1, 18, 1, 'x');
-        ParsedIntMessage parsed = ParsedIntMessage.parseFrom(new bpx(input));
+        ParsedIntMessage parsed = ParsedIntMessage.parseFrom(new ByteString(input));
         assertArrayEquals(input, parsed.toByteArray());
 
         DefaultIntMessage instance = DefaultIntMessage.getDefaultInstance();
-        assertSame(instance, instance.a(LiteMessage.MethodKind.GET_DEFAULT_INSTANCE, null));
+        assertSame(instance, instance.dynamicMethod(LiteMessage.MethodKind.GET_DEFAULT_INSTANCE, null));
         @SuppressWarnings("unchecked")
-        bsy<DefaultIntMessage> parser = (bsy<DefaultIntMessage>) instance.a(brg.e.g, null);
+        Parser<DefaultIntMessage> parser = (Parser<DefaultIntMessage>) instance.dynamicMethod(LiteMessage.MethodKind.GET_PARSER, null);
         assertArrayEquals(input, parser.parsePartialFrom(new CodedInput(input)).toByteArray());
-        assertThrows(InvalidWireDataException.class, () -> ParsedIntMessage.parseFrom(new bpx(bytes(12))));
+        assertThrows(InvalidWireDataException.class, () -> ParsedIntMessage.parseFrom(new ByteString(bytes(12))));
     }
 
     @Test

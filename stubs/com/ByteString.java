@@ -1,12 +1,12 @@
 /*
- * Stand-in for the message SDK's immutable byte string (lite runtime, under its shipped short name).
+ * Stand-in for the message SDK's immutable byte string.
  */
 package com;
 
-public final class bpx {
+public final class ByteString {
     private final byte[] bytes;
 
-    public bpx(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
