@@ -3,12 +3,12 @@ package com;
 /**
  * Validator that accepts an int only when it maps to a defined EventKind constant.
  */
-final class EnumValueChecker
+final class EventKindValidator
   implements EnumValidator
 {
-  static final EnumValidator INSTANCE = new EnumValueChecker();
+  static final EnumValidator INSTANCE = new EventKindValidator();
   
-  private EnumValueChecker() {}
+  private EventKindValidator() {}
   
   /**
    * Returns false for any number forNumber does not recognise, including negatives.

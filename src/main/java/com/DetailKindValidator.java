@@ -3,12 +3,12 @@ package com;
 /**
  * Validator that accepts an int only when it maps to a defined DetailKind constant.
  */
-final class SecondEnumValueChecker
+final class DetailKindValidator
   implements EnumValidator
 {
-  static final EnumValidator INSTANCE = new SecondEnumValueChecker();
+  static final EnumValidator INSTANCE = new DetailKindValidator();
   
-  private SecondEnumValueChecker() {}
+  private DetailKindValidator() {}
   
   /**
    * Returns false for any number DetailKind.forNumber does not recognise.
