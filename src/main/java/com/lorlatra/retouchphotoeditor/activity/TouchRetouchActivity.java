@@ -3,6 +3,7 @@ package com.lorlatra.retouchphotoeditor.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -97,7 +98,7 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
     public void onImageReady(String picturePath, String orientation, int source) {
         imagePath = picturePath;
         this.orientation = orientation;
-        currentBitmap = access$900(this, picturePath, decodeOptions);
+        currentBitmap = decodePhoto(this, picturePath, decodeOptions);
         if (currentBitmap == null) {
             onError(getString(R.string.text_error));
             return;
@@ -114,7 +115,7 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
     }
 
     /** Decodes the photo at path, turned upright, as a bitmap the editor can change. */
-    static Bitmap access$900(TouchRetouchActivity activity, String path, BitmapFactory.Options options) {
+    static Bitmap decodePhoto(TouchRetouchActivity activity, String path, BitmapFactory.Options options) {
         Bitmap decoded = BitmapFactory.decodeFile(path, options);
         if (decoded == null) {
             return null;
@@ -129,7 +130,7 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
     }
 
     /** Ends the editing session: the next photo starts again at the first sample size. */
-    static void access$1300() {
+    static void endSession() {
         decodeOptions = newDecodeOptions();
         imagePath = null;
     }
@@ -164,7 +165,7 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
 
     void restoreOriginal() {
         clearEdits();
-        Bitmap original = imagePath == null ? null : access$900(this, imagePath, decodeOptions);
+        Bitmap original = imagePath == null ? null : decodePhoto(this, imagePath, decodeOptions);
         if (original != null) {
             currentBitmap = original;
             showBitmap(original);
@@ -225,22 +226,22 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
         switch (id) {
             case DIALOG_EXIT:
                 return builder.setMessage(R.string.exit_question)
-                        .setPositiveButton(R.string.exit, new TouchRetouchActivity$2(this))
-                        .setNeutralButton(R.string.save, new TouchRetouchActivity$4(this))
-                        .setNegativeButton(R.string.cancel, new TouchRetouchActivity$18(this)).create();
+                        .setPositiveButton(R.string.exit, new ExitListener(this))
+                        .setNeutralButton(R.string.save, new SaveChoiceListener(this))
+                        .setNegativeButton(R.string.cancel, new CancelListener(this)).create();
             case DIALOG_SIZE:
-                return builder.setTitle(R.string.size_question).setItems(R.array.sizes, new TouchRetouchActivity$14(this)).create();
+                return builder.setTitle(R.string.size_question).setItems(R.array.sizes, new SizeListener(this)).create();
             case DIALOG_SAVE:
-                return builder.setTitle(R.string.save).setItems(R.array.save_choices, new TouchRetouchActivity$12(this)).create();
+                return builder.setTitle(R.string.save).setItems(R.array.save_choices, new SaveListener(this)).create();
             case DIALOG_RESTORE_SAVED:
                 return builder.setMessage(R.string.restore_saved_question)
-                        .setPositiveButton(R.string.restore, new TouchRetouchActivity$3(this))
-                        .setNegativeButton(R.string.cancel, new TouchRetouchActivity$18(this)).create();
+                        .setPositiveButton(R.string.restore, new RestoreSavedListener(this))
+                        .setNegativeButton(R.string.cancel, new CancelListener(this)).create();
             case DIALOG_RESTORE:
                 return builder.setMessage(R.string.restore_question)
-                        .setPositiveButton(R.string.restore, new TouchRetouchActivity$5(this)).create();
+                        .setPositiveButton(R.string.restore, new RestoreListener(this)).create();
             case DIALOG_UNDO:
-                return builder.setTitle(R.string.undo).setItems(R.array.undo_choices, new TouchRetouchActivity$6(this)).create();
+                return builder.setTitle(R.string.undo).setItems(R.array.undo_choices, new UndoListener(this)).create();
             default:
                 return super.onCreateDialog(id);
         }
@@ -384,7 +385,7 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
             if (activity.currentBitmap == null) {
                 return null;
             }
-            return code == TASK_RELOAD ? access$900(activity, imagePath, decodeOptions) : activity.removePainted();
+            return code == TASK_RELOAD ? decodePhoto(activity, imagePath, decodeOptions) : activity.removePainted();
         }
 
         @Override
@@ -394,6 +395,195 @@ public class TouchRetouchActivity extends Activity implements ImageResultListene
                 activity.currentBitmap = result;
                 activity.showBitmap(result);
             }
+        }
+    }
+
+    /**
+     * Saves state and closes the activity, setting RESULT_CANCELED unless a result is already pending.
+     */
+    static final class ExitListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        ExitListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            this.activity.saveState();
+            TouchRetouchActivity.endSession();
+            // A pending result is left as it is and only the flag is reset, so
+            // setResult(RESULT_CANCELED) does not overwrite it.
+            if (this.activity.resultPending) {
+                this.activity.resultPending = false;
+            } else {
+                this.activity.setResult(RESULT_CANCELED);
+            }
+            this.activity.finish();
+        }
+    }
+
+    /**
+     * Drops any pending result before restoring the original image.
+     */
+    static final class RestoreSavedListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        RestoreSavedListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            this.activity.resultPending = false;
+            this.activity.restoreOriginal();
+        }
+    }
+
+    /**
+     * Chains to the save dialog (DIALOG_SAVE) instead of acting directly.
+     */
+    static final class SaveChoiceListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        SaveChoiceListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            this.activity.showDialog(DIALOG_SAVE);
+        }
+    }
+
+    /**
+     * Restores the original image whatever button was pressed.
+     */
+    static final class RestoreListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        RestoreListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            this.activity.restoreOriginal();
+        }
+    }
+
+    /**
+     * Three-way choice: index 0 discards changes, while 1 and 2 both clear edits and run ImageTask
+     * with code TASK_RELOAD.
+     */
+    static final class UndoListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        UndoListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            switch (i) {
+                case 0:
+                    this.activity.discardChanges();
+                    return;
+                case 1:
+                    this.activity.clearEdits();
+                    // Edits are cleared before the task is queued, so it starts from a clean state.
+                    this.activity.runTask(this.activity.new ImageTask(this.activity, TASK_RELOAD));
+                    return;
+                case 2:
+                    this.activity.clearEdits();
+                    this.activity.runTask(this.activity.new ImageTask(this.activity, TASK_RELOAD));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    /**
+     * Click listener that acts only on the item or button at index 0; any other index is ignored.
+     */
+    static final class SaveListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        SaveListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            // Index 0 is the only choice that triggers onConfirmed.
+            if (i == 0) {
+                this.activity.onConfirmed();
+            }
+        }
+    }
+
+    /**
+     * Handles a four-item choice that either keeps the current image or reloads it at a smaller sample
+     * size.
+     */
+    static final class SizeListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        SizeListener(TouchRetouchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            switch (i) {
+                case 0:
+                    this.activity.clearEdits();
+                    break;
+                case 1:
+                    this.activity.clearEdits();
+                    // inSampleSize is multiplied rather than set, so repeated picks compound: starting
+                    // at 2, option 1 gives 4 and option 3 gives 16.
+                    TouchRetouchActivity.decodeOptions.inSampleSize = TouchRetouchActivity.decodeOptions.inSampleSize * 2;
+                    // The old bitmap is recycled before the reload, so nothing may still draw it after
+                    // this point.
+                    this.activity.currentBitmap.recycle();
+                    this.activity.currentBitmap = TouchRetouchActivity.decodePhoto(this.activity, TouchRetouchActivity.imagePath, TouchRetouchActivity.decodeOptions);
+                    break;
+                case 2:
+                    this.activity.clearEdits();
+                    TouchRetouchActivity.decodeOptions.inSampleSize = TouchRetouchActivity.decodeOptions.inSampleSize * 4;
+                    this.activity.currentBitmap.recycle();
+                    this.activity.currentBitmap = TouchRetouchActivity.decodePhoto(this.activity, TouchRetouchActivity.imagePath, TouchRetouchActivity.decodeOptions);
+                    break;
+                case 3:
+                    this.activity.clearEdits();
+                    TouchRetouchActivity.decodeOptions.inSampleSize = TouchRetouchActivity.decodeOptions.inSampleSize * 8;
+                    this.activity.currentBitmap.recycle();
+                    this.activity.currentBitmap = TouchRetouchActivity.decodePhoto(this.activity, TouchRetouchActivity.imagePath, TouchRetouchActivity.decodeOptions);
+                    break;
+                // Unknown indexes return early and skip showBitmap.
+                default:
+                    return;
+            }
+            // Every handled case ends up here, including case 0, which redisplays the unchanged bitmap
+            // after clearing edits.
+            this.activity.showBitmap(this.activity.currentBitmap);
+        }
+    }
+
+    /**
+     * Listener whose click does nothing, so the dialog just closes on this button.
+     */
+    static final class CancelListener implements DialogInterface.OnClickListener {
+        final TouchRetouchActivity activity;
+
+        CancelListener(TouchRetouchActivity touchRetouchActivity) {
+            this.activity = touchRetouchActivity;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int i) {
         }
     }
 }

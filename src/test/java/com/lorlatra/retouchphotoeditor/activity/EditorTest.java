@@ -51,7 +51,7 @@ public class EditorTest {
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Host.prepare();
-        TouchRetouchActivity.access$1300();
+        TouchRetouchActivity.endSession();
     }
 
     /** A blue photo in Pictures with a red square in the middle, or red on its left half. */

@@ -33,7 +33,7 @@ public class GalleryTest {
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Host.prepare();
-        TouchRetouchActivity.access$1300();
+        TouchRetouchActivity.endSession();
     }
 
     private static RecyclerView grid(Class<? extends Activity> screen) {
