@@ -95,15 +95,14 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                         System.arraycopy(this.entries, 0, newEntries, 0, length);
                     }
                     while (true) {
-                        int i = length;
                         // Reads the next tag after every element but the last, which leaves the
                         // following field's tag for the outer loop.
-                        if (i < newEntries.length - 1) {
-                            newEntries[i] = input.readLiteMessage(ResourceMessages.Entry.parser());
+                        if (length < newEntries.length - 1) {
+                            newEntries[length] = input.readLiteMessage(ResourceMessages.Entry.parser());
                             input.readTag();
-                            length = i + 1;
+                            length = length + 1;
                         } else {
-                            newEntries[i] = input.readLiteMessage(ResourceMessages.Entry.parser());
+                            newEntries[length] = input.readLiteMessage(ResourceMessages.Entry.parser());
                             this.entries = newEntries;
                             break;
                         }
@@ -127,22 +126,21 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
                 case 138:
                     // Same append scheme as the entries, applied to field 17.
                     int eventCount = WireFormatUtil.getRepeatedFieldArrayLength(input, 138);
-                    int length2 = this.clientEvents == null ? 0 : this.clientEvents.length;
-                    ClientEvent[] clientEventArr = new ClientEvent[eventCount + length2];
-                    if (length2 != 0) {
-                        System.arraycopy(this.clientEvents, 0, clientEventArr, 0, length2);
+                    int eventsLength = this.clientEvents == null ? 0 : this.clientEvents.length;
+                    ClientEvent[] newEvents = new ClientEvent[eventCount + eventsLength];
+                    if (eventsLength != 0) {
+                        System.arraycopy(this.clientEvents, 0, newEvents, 0, eventsLength);
                     }
                     while (true) {
-                        int i2 = length2;
-                        if (i2 < clientEventArr.length - 1) {
-                            clientEventArr[i2] = new ClientEvent();
-                            input.readMessage(clientEventArr[i2]);
+                        if (eventsLength < newEvents.length - 1) {
+                            newEvents[eventsLength] = new ClientEvent();
+                            input.readMessage(newEvents[eventsLength]);
                             input.readTag();
-                            length2 = i2 + 1;
+                            eventsLength = eventsLength + 1;
                         } else {
-                            clientEventArr[i2] = new ClientEvent();
-                            input.readMessage(clientEventArr[i2]);
-                            this.clientEvents = clientEventArr;
+                            newEvents[eventsLength] = new ClientEvent();
+                            input.readMessage(newEvents[eventsLength]);
+                            this.clientEvents = newEvents;
                             break;
                         }
                     }
@@ -161,55 +159,54 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
     @Override
     protected final int computeSerializedSize() {
         // The base size includes any unknown fields kept.
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.adInitiater != null) {
             // For example, field 7 with value 3 takes one tag byte and one value byte, 2 in total.
-            computeSerializedSize += CodedOutput.computeInt32Size(7, this.adInitiater.intValue());
+            size += CodedOutput.computeInt32Size(7, this.adInitiater.intValue());
         }
-        // The null check is repeated, and the size uses the wire number, so ENUM_UNKNOWN is
-        // counted as 1000.
-        if (this.triState != null && this.triState != null) {
-            computeSerializedSize += CodedOutput.computeInt32Size(8, this.triState.getNumber());
+        // The size uses the wire number, so ENUM_UNKNOWN is counted as 1000.
+        if (this.triState != null) {
+            size += CodedOutput.computeInt32Size(8, this.triState.getNumber());
         }
         if (this.details != null) {
-            computeSerializedSize += LiteCodedOutput.computeMessageSize(9, this.details);
+            size += LiteCodedOutput.computeMessageSize(9, this.details);
         }
         if (this.request != null) {
-            computeSerializedSize += CodedOutput.computeMessageSize(10, this.request);
+            size += CodedOutput.computeMessageSize(10, this.request);
         }
         // Each element is sized separately, with its own tag and length prefix.
         if (this.entries != null && this.entries.length > 0) {
             for (int i = 0; i < this.entries.length; i++) {
                 ResourceMessages.Entry entry = this.entries[i];
                 if (entry != null) {
-                    computeSerializedSize += LiteCodedOutput.computeMessageSize(11, entry);
+                    size += LiteCodedOutput.computeMessageSize(11, entry);
                 }
             }
         }
         if (this.extraInfo != null) {
-            computeSerializedSize += LiteCodedOutput.computeMessageSize(12, this.extraInfo);
+            size += LiteCodedOutput.computeMessageSize(12, this.extraInfo);
         }
         if (this.properties != null) {
-            computeSerializedSize += LiteCodedOutput.computeMessageSize(13, this.properties);
+            size += LiteCodedOutput.computeMessageSize(13, this.properties);
         }
         if (this.settings != null) {
-            computeSerializedSize += LiteCodedOutput.computeMessageSize(14, this.settings);
+            size += LiteCodedOutput.computeMessageSize(14, this.settings);
         }
         if (this.attributes != null) {
-            computeSerializedSize += LiteCodedOutput.computeMessageSize(15, this.attributes);
+            size += LiteCodedOutput.computeMessageSize(15, this.attributes);
         }
         if (this.metadata != null) {
-            computeSerializedSize += LiteCodedOutput.computeMessageSize(16, this.metadata);
+            size += LiteCodedOutput.computeMessageSize(16, this.metadata);
         }
         if (this.clientEvents != null && this.clientEvents.length > 0) {
-            for (int i2 = 0; i2 < this.clientEvents.length; i2++) {
-                ClientEvent clientEvent = this.clientEvents[i2];
+            for (int i = 0; i < this.clientEvents.length; i++) {
+                ClientEvent clientEvent = this.clientEvents[i];
                 if (clientEvent != null) {
-                    computeSerializedSize += CodedOutput.computeMessageSize(17, clientEvent);
+                    size += CodedOutput.computeMessageSize(17, clientEvent);
                 }
             }
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override
@@ -222,7 +219,7 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
         if (this.adInitiater != null) {
             output.writeInt32(7, this.adInitiater.intValue());
         }
-        if (this.triState != null && this.triState != null) {
+        if (this.triState != null) {
             output.writeInt32(8, this.triState.getNumber());
         }
         if (this.details != null) {
@@ -255,8 +252,8 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
             output.writeLiteMessage(16, this.metadata);
         }
         if (this.clientEvents != null && this.clientEvents.length > 0) {
-            for (int i2 = 0; i2 < this.clientEvents.length; i2++) {
-                ClientEvent clientEvent = this.clientEvents[i2];
+            for (int i = 0; i < this.clientEvents.length; i++) {
+                ClientEvent clientEvent = this.clientEvents[i];
                 if (clientEvent != null) {
                     output.writeMessage(17, clientEvent);
                 }

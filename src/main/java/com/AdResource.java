@@ -69,12 +69,12 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
             size += ProtoWriter.computeInt32Size(5, this.sizeHint.intValue());
         }
         if (this.codes != null && this.codes.length > 0) {
-            int n = 0;
+            int dataSize = 0;
             for (int i = 0; i < this.codes.length; ++i) {
-                n += ProtoWriter.computeInt32SizeNoTag(this.codes[i]);
+                dataSize += ProtoWriter.computeInt32SizeNoTag(this.codes[i]);
             }
             // each entry carries a one-byte tag
-            size = size + n + this.codes.length * 1;
+            size = size + dataSize + this.codes.length * 1;
         }
         if (this.label != null) {
             size += ProtoWriter.computeStringSize(7, this.label);
@@ -82,19 +82,19 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
         if (this.resourceType != null) {
             size += ProtoWriter.computeInt32Size(8, this.resourceType.intValue());
         }
-        // Null entries in tags are skipped here and in writeTo, so size and output agree. n3
-        // counts the non-null entries, one tag byte each.
+        // Null entries in tags are skipped here and in writeTo, so size and output agree. count
+        // is the number of non-null entries, one tag byte each.
         if (this.tags != null && this.tags.length > 0) {
-            int n2 = 0;
-            int n3 = 0;
+            int dataSize = 0;
+            int count = 0;
             for (int j = 0; j < this.tags.length; ++j) {
-                final String s = this.tags[j];
-                if (s != null) {
-                    ++n3;
-                    n2 += ProtoWriter.computeStringSizeNoTag(s);
+                final String tag = this.tags[j];
+                if (tag != null) {
+                    ++count;
+                    dataSize += ProtoWriter.computeStringSizeNoTag(tag);
                 }
             }
-            size = size + n2 + n3 * 1;
+            size = size + dataSize + count * 1;
         }
         return size;
     }
@@ -103,12 +103,12 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
         while (true) {
             // A tag is (field number << 3) | wire type, e.g. 18 is field 2, length-delimited. 0
             // means end of input.
-            final int n = input.readTag();
-            switch (n) {
+            final int tag = input.readTag();
+            switch (tag) {
                 default: {
                     // Unrecognised fields are kept so they survive a rewrite. A false result ends
                     // parsing.
-                    if (!super.storeUnknownField(input, n)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -147,7 +147,7 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
                 case 48: {
                     // Counts this and the following consecutive field-6 entries. New values are
                     // appended after any already held, e.g. 2 held plus 3 read gives 5.
-                    final int a = ProtoWire.getRepeatedFieldArrayLength(input, 48);
+                    final int arrayLength = ProtoWire.getRepeatedFieldArrayLength(input, 48);
                     int length;
                     if (this.codes == null) {
                         length = 0;
@@ -155,7 +155,7 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
                     else {
                         length = this.codes.length;
                     }
-                    final int[] codes = new int[a + length];
+                    final int[] codes = new int[arrayLength + length];
                     if (length != 0) {
                         System.arraycopy(this.codes, 0, codes, 0, length);
                     }
@@ -173,28 +173,28 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
                 case 50: {
                     // packed form: count the entries first, then rewind and read them
                     final int limit = input.pushLimit(input.readInt32());
-                    final int e = input.getPosition();
-                    int n2 = 0;
+                    final int startPosition = input.getPosition();
+                    int arrayLength = 0;
                     while (input.getBytesUntilLimit() > 0) {
                         input.readInt32();
-                        ++n2;
+                        ++arrayLength;
                     }
-                    input.rewindToPosition(e);
-                    int length2;
+                    input.rewindToPosition(startPosition);
+                    int length;
                     if (this.codes == null) {
-                        length2 = 0;
+                        length = 0;
                     }
                     else {
-                        length2 = this.codes.length;
+                        length = this.codes.length;
                     }
-                    final int[] codes2 = new int[n2 + length2];
-                    if (length2 != 0) {
-                        System.arraycopy(this.codes, 0, codes2, 0, length2);
+                    final int[] codes = new int[arrayLength + length];
+                    if (length != 0) {
+                        System.arraycopy(this.codes, 0, codes, 0, length);
                     }
-                    for (int i = length2; i < codes2.length; ++i) {
-                        codes2[i] = input.readInt32();
+                    for (int i = length; i < codes.length; ++i) {
+                        codes[i] = input.readInt32();
                     }
-                    this.codes = codes2;
+                    this.codes = codes;
                     // Restores the outer limit so reading continues after the packed block.
                     input.popLimit(limit);
                     continue;
@@ -204,46 +204,46 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
                     continue;
                 }
                 case 64: {
-                    final int e2 = input.getPosition();
+                    final int position = input.getPosition();
                     try {
-                        final int c2 = input.readInt32();
+                        final int value = input.readInt32();
                         // Only 0 to 3 are accepted. Any other number is rewound and stored as an
                         // unknown field, so it is kept on rewrite instead of dropped.
-                        if (c2 >= 0 && c2 <= 3) {
-                            this.resourceType = c2;
+                        if (value >= 0 && value <= 3) {
+                            this.resourceType = value;
                         }
                         else {
-                            throw new IllegalArgumentException(new StringBuilder(46).append(c2)
+                            throw new IllegalArgumentException(new StringBuilder(46).append(value)
                                     .append(" is not a valid enum AdResourceType").toString());
                         }
                     }
                     catch (IllegalArgumentException ex) {
-                        input.rewindToPosition(e2);
-                        storeUnknownField(input, n);
+                        input.rewindToPosition(position);
+                        storeUnknownField(input, tag);
                     }
                     continue;
                 }
                 case 74: {
-                    final int a_3 = ProtoWire.getRepeatedFieldArrayLength(input, 74);
-                    int length3;
+                    final int arrayLength = ProtoWire.getRepeatedFieldArrayLength(input, 74);
+                    int length;
                     if (this.tags == null) {
-                        length3 = 0;
+                        length = 0;
                     }
                     else {
-                        length3 = this.tags.length;
+                        length = this.tags.length;
                     }
-                    final String[] tags = new String[a_3 + length3];
-                    if (length3 != 0) {
-                        System.arraycopy(this.tags, 0, tags, 0, length3);
+                    final String[] tags = new String[arrayLength + length];
+                    if (length != 0) {
+                        System.arraycopy(this.tags, 0, tags, 0, length);
                     }
                     // Same append scheme as field 6: tag-separated strings go after any already
                     // held.
-                    while (length3 < tags.length - 1) {
-                        tags[length3] = input.readString();
+                    while (length < tags.length - 1) {
+                        tags[length] = input.readString();
                         input.readTag();
-                        ++length3;
+                        ++length;
                     }
-                    tags[length3] = input.readString();
+                    tags[length] = input.readString();
                     this.tags = tags;
                     continue;
                 }
@@ -260,27 +260,18 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
     public final void writeTo(final ProtoWriter output) throws ProtoSerialization.EncodeException, ProtoWriteException {
         // Fields are written in field-number order, and the superclass appends retained unknown
         // fields last.
-        output.writeInt32(1, (int)this.priority);
+        output.writeInt32(1, this.priority);
         if (this.name != null) {
-            final String s = this.name;
-            if (s != null) {
-                output.writeString(2, s);
-            }
+            output.writeString(2, this.name);
         }
         if (this.metadata != null) {
-            final EventRecord eventRecord = this.metadata;
-            if (eventRecord != null) {
-                output.writeMessage(3, eventRecord);
-            }
+            output.writeMessage(3, this.metadata);
         }
         if (this.extras != null) {
-            final EventBatch eventBatch = this.extras;
-            if (eventBatch != null) {
-                output.writeMessage(4, eventBatch);
-            }
+            output.writeMessage(4, this.extras);
         }
         if (this.sizeHint != null) {
-            output.writeInt32(5, (int)this.sizeHint);
+            output.writeInt32(5, this.sizeHint);
         }
         // One tag per value even if the values were read packed, matching the size computed above.
         if (this.codes != null && this.codes.length > 0) {
@@ -289,19 +280,16 @@ public final class AdResource extends ExtensibleMessage<AdResource> {
             }
         }
         if (this.label != null) {
-            final String s2 = this.label;
-            if (s2 != null) {
-                output.writeString(7, s2);
-            }
+            output.writeString(7, this.label);
         }
         if (this.resourceType != null) {
-            output.writeInt32(8, (int)this.resourceType);
+            output.writeInt32(8, this.resourceType);
         }
         if (this.tags != null && this.tags.length > 0) {
             for (int j = 0; j < this.tags.length; ++j) {
-                final String s3 = this.tags[j];
-                if (s3 != null) {
-                    output.writeString(9, s3);
+                final String tag = this.tags[j];
+                if (tag != null) {
+                    output.writeString(9, tag);
                 }
             }
         }

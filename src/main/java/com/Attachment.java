@@ -38,11 +38,11 @@ public final class Attachment
   protected final int computeSerializedSize()
   {
     // data is sized unconditionally to match writeTo, which always writes field 1.
-    int i = super.computeSerializedSize() + MessageWriter.computeBytesSize(1, this.data);
+    int size = super.computeSerializedSize() + MessageWriter.computeBytesSize(1, this.data);
     if (this.hash != null) {
-      i += MessageWriter.computeBytesSize(2, this.hash);
+      size += MessageWriter.computeBytesSize(2, this.hash);
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -50,19 +50,19 @@ public final class Attachment
   {
     for (;;)
     {
-      int i = reader.readTag();
-      if (i == 0) {
+      int tag = reader.readTag();
+      if (tag == 0) {
         return this;
       }
-      if (i == 10)
+      if (tag == 10)
       {
         this.data = reader.readBytes();
       }
-      else if (i == 18)
+      else if (tag == 18)
       {
         this.hash = reader.readBytes();
       }
-      else if (!super.storeUnknownField(reader, i))
+      else if (!super.storeUnknownField(reader, tag))
       {
         return this;
       }

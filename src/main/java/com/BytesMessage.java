@@ -25,29 +25,28 @@ public final class BytesMessage extends ExtensibleMessage<BytesMessage> {
                 // held, consuming the tag between values. The tag after the last value is left to
                 // the main loop.
                 int count = ProtoWire.getRepeatedFieldArrayLength(input, 10);
-                byte[][] bArr = this.chunks;
-                int length = bArr == null ? 0 : bArr.length;
-                byte[][] bArr2 = new byte[count + length][];
+                int length = this.chunks == null ? 0 : this.chunks.length;
+                byte[][] newChunks = new byte[count + length][];
                 if (length != 0) {
-                    System.arraycopy(bArr, 0, bArr2, 0, length);
+                    System.arraycopy(this.chunks, 0, newChunks, 0, length);
                 }
-                while (length < bArr2.length - 1) {
-                    bArr2[length] = input.readBytes();
+                while (length < newChunks.length - 1) {
+                    newChunks[length] = input.readBytes();
                     input.readTag();
                     length++;
                 }
-                bArr2[length] = input.readBytes();
-                this.chunks = bArr2;
+                newChunks[length] = input.readBytes();
+                this.chunks = newChunks;
             } else if (tag == 18) {
                 this.payload = input.readBytes();
             } else if (tag == 24) {
                 // A value the check rejects with IllegalArgumentException is rewound and kept as
                 // an unknown field instead of being dropped.
-                int e = input.getPosition();
+                int position = input.getPosition();
                 try {
                     this.kind = EnumChecks.checkKind(input.readInt32());
-                } catch (IllegalArgumentException e2) {
-                    input.rewindToPosition(e);
+                } catch (IllegalArgumentException e) {
+                    input.rewindToPosition(position);
                     storeUnknownField(input, tag);
                 }
             } else if (tag != 32) {
@@ -55,11 +54,11 @@ public final class BytesMessage extends ExtensibleMessage<BytesMessage> {
                     return this;
                 }
             } else {
-                int e3 = input.getPosition();
+                int position = input.getPosition();
                 try {
                     this.mode = EnumChecks.checkMode(input.readInt32());
-                } catch (IllegalArgumentException e4) {
-                    input.rewindToPosition(e3);
+                } catch (IllegalArgumentException e) {
+                    input.rewindToPosition(position);
                     storeUnknownField(input, tag);
                 }
             }
@@ -68,37 +67,37 @@ public final class BytesMessage extends ExtensibleMessage<BytesMessage> {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.chunks != null && this.chunks.length > 0) {
-            int c = 0;
-            int i = 0;
-            for (int i2 = 0; i2 < this.chunks.length; i2++) {
-                byte[] bArr = this.chunks[i2];
+            int dataSize = 0;
+            int count = 0;
+            for (int i = 0; i < this.chunks.length; i++) {
+                byte[] chunk = this.chunks[i];
                 // Null chunks are skipped here and in writeTo so size and output agree.
-                if (bArr != null) {
-                    i++;
-                    c += ProtoWriter.computeBytesSizeNoTag(bArr);
+                if (chunk != null) {
+                    count++;
+                    dataSize += ProtoWriter.computeBytesSizeNoTag(chunk);
                 }
             }
             // each entry carries a one-byte tag
-            computeSerializedSize = computeSerializedSize + c + i * 1;
+            size = size + dataSize + count * 1;
         }
         if (this.payload != null) {
-            computeSerializedSize += ProtoWriter.computeBytesSize(2, this.payload);
+            size += ProtoWriter.computeBytesSize(2, this.payload);
         }
         if (this.kind != null) {
-            computeSerializedSize += ProtoWriter.computeInt32Size(3, this.kind.intValue());
+            size += ProtoWriter.computeInt32Size(3, this.kind.intValue());
         }
-        return this.mode != null ? computeSerializedSize + ProtoWriter.computeInt32Size(4, this.mode.intValue()) : computeSerializedSize;
+        return this.mode != null ? size + ProtoWriter.computeInt32Size(4, this.mode.intValue()) : size;
     }
 
     @Override
     public final void writeTo(ProtoWriter output) throws ProtoSerialization.EncodeException, ProtoWriteException {
         if (this.chunks != null && this.chunks.length > 0) {
             for (int i = 0; i < this.chunks.length; i++) {
-                byte[] bArr = this.chunks[i];
-                if (bArr != null) {
-                    output.writeBytes(1, bArr);
+                byte[] chunk = this.chunks[i];
+                if (chunk != null) {
+                    output.writeBytes(1, chunk);
                 }
             }
         }

@@ -73,32 +73,32 @@ public final class ClientEvent extends ExtendableProtoMessage<ClientEvent> {
             size += ProtoOutput.computeMessageSize(11, client);
         }
         if (sessionId != null) {
-            size += ProtoOutput.computeInt32Size(12, (int) sessionId);
+            size += ProtoOutput.computeInt32Size(12, sessionId);
         }
         if (uptime != null) {
-            size += ProtoOutput.computeInt32Size(13, (int) uptime);
+            size += ProtoOutput.computeInt32Size(13, uptime);
         }
         if (location != null) {
             size += LiteProtoOutput.computeMessageSize(14, location);
         }
         if (code != null) {
-            size += ProtoOutput.computeInt32Size(15, (int) code);
+            size += ProtoOutput.computeInt32Size(15, code);
         }
         if (retries != null) {
-            size += ProtoOutput.computeInt32Size(16, (int) retries);
+            size += ProtoOutput.computeInt32Size(16, retries);
         }
         if (errors != null) {
-            size += ProtoOutput.computeInt32Size(17, (int) errors);
+            size += ProtoOutput.computeInt32Size(17, errors);
         }
         if (warnings != null) {
-            size += ProtoOutput.computeInt32Size(18, (int) warnings);
+            size += ProtoOutput.computeInt32Size(18, warnings);
         }
         if (flags != null) {
-            size += ProtoOutput.computeInt32Size(19, (int) flags);
+            size += ProtoOutput.computeInt32Size(19, flags);
         }
         if (timestamp != null) {
             // Sized as a 64-bit varint; field 20 needs a two-byte tag.
-            size += ProtoOutput.computeInt64Size(20, (long) timestamp);
+            size += ProtoOutput.computeInt64Size(20, timestamp);
         }
         return size;
     }
@@ -217,31 +217,31 @@ public final class ClientEvent extends ExtendableProtoMessage<ClientEvent> {
             output.writeMessage(11, client);
         }
         if (sessionId != null) {
-            output.writeInt32(12, (int) sessionId);
+            output.writeInt32(12, sessionId);
         }
         if (uptime != null) {
-            output.writeInt32(13, (int) uptime);
+            output.writeInt32(13, uptime);
         }
         if (location != null) {
             output.writeLiteMessage(14, location);
         }
         if (code != null) {
-            output.writeInt32(15, (int) code);
+            output.writeInt32(15, code);
         }
         if (retries != null) {
-            output.writeInt32(16, (int) retries);
+            output.writeInt32(16, retries);
         }
         if (errors != null) {
-            output.writeInt32(17, (int) errors);
+            output.writeInt32(17, errors);
         }
         if (warnings != null) {
-            output.writeInt32(18, (int) warnings);
+            output.writeInt32(18, warnings);
         }
         if (flags != null) {
-            output.writeInt32(19, (int) flags);
+            output.writeInt32(19, flags);
         }
         if (timestamp != null) {
-            output.writeInt64(20, (long) timestamp);
+            output.writeInt64(20, timestamp);
         }
         // Extensions and unknown fields are written after field 20.
         super.writeTo(output);

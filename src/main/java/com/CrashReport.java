@@ -43,12 +43,12 @@ public final class CrashReport
   {
     for (;;)
     {
-      int i = reader.readTag();
-      switch (i)
+      int tag = reader.readTag();
+      switch (tag)
       {
       // Unrecognised tags are kept as unknown fields so they survive a later writeTo.
       default: 
-        if (!super.storeUnknownField(reader, i)) {
+        if (!super.storeUnknownField(reader, tag)) {
           return this;
         }
         break;
@@ -66,28 +66,28 @@ public final class CrashReport
       case 34: 
         // Tag 34 is field 4 in length-delimited form. The run length counts consecutive elements
         // with this tag, so the array grows by that many in one allocation.
-        i = WireUtil.getRepeatedFieldArrayLength(reader, 34);
-        int i3;
+        int arrayLength = WireUtil.getRepeatedFieldArrayLength(reader, 34);
+        int length;
         if (this.events == null) {
-          i3 = 0;
+          length = 0;
         } else {
-          i3 = this.events.length;
+          length = this.events.length;
         }
-        ReportEvent[] newEvents = new ReportEvent[i3 + i];
-        if (i3 != 0) {
-          System.arraycopy(this.events, 0, newEvents, 0, i3);
+        ReportEvent[] newEvents = new ReportEvent[length + arrayLength];
+        if (length != 0) {
+          System.arraycopy(this.events, 0, newEvents, 0, length);
         }
         // Every element but the last is followed by a readTag that consumes the next tag of the
         // run. The last element leaves the following tag for the outer loop.
-        while (i3 < newEvents.length - 1)
+        while (length < newEvents.length - 1)
         {
-          newEvents[i3] = new ReportEvent();
-          reader.readMessage(newEvents[i3]);
+          newEvents[length] = new ReportEvent();
+          reader.readMessage(newEvents[length]);
           reader.readTag();
-          i3++;
+          length++;
         }
-        newEvents[i3] = new ReportEvent();
-        reader.readMessage(newEvents[i3]);
+        newEvents[length] = new ReportEvent();
+        reader.readMessage(newEvents[length]);
         this.events = newEvents;
         break;
       case 40: 
@@ -95,19 +95,19 @@ public final class CrashReport
         break;
       case 50: 
         // Same grow-and-append scheme as events, used for the repeated tags strings (field 6).
-        int j = WireUtil.getRepeatedFieldArrayLength(reader, 50);
-        i = this.tags == null ? 0 : this.tags.length;
-        String[] newStrings = new String[i + j];
-        if (i != 0) {
-          System.arraycopy(this.tags, 0, newStrings, 0, i);
+        arrayLength = WireUtil.getRepeatedFieldArrayLength(reader, 50);
+        length = this.tags == null ? 0 : this.tags.length;
+        String[] newStrings = new String[length + arrayLength];
+        if (length != 0) {
+          System.arraycopy(this.tags, 0, newStrings, 0, length);
         }
-        while (i < newStrings.length - 1)
+        while (length < newStrings.length - 1)
         {
-          newStrings[i] = reader.readString();
+          newStrings[length] = reader.readString();
           reader.readTag();
-          i++;
+          length++;
         }
-        newStrings[i] = reader.readString();
+        newStrings[length] = reader.readString();
         this.tags = newStrings;
         break;
       case 58: 
@@ -136,7 +136,7 @@ public final class CrashReport
         {
           // keep the unrecognized value as an unknown field
           reader.rewindToPosition(position);
-          storeUnknownField(reader, i);
+          storeUnknownField(reader, tag);
         }
         break;
       case 88: 
@@ -155,7 +155,7 @@ public final class CrashReport
         default: 
           // keep the unrecognized value as an unknown field
           reader.rewindToPosition(position);
-          storeUnknownField(reader, i);
+          storeUnknownField(reader, tag);
           break;
         }
         break;
@@ -189,35 +189,35 @@ public final class CrashReport
       // Tags 162 and 170 are fields 20 and 21 (labels and keywords). They use the same append
       // scheme as tags.
       case 162: 
-        j = WireUtil.getRepeatedFieldArrayLength(reader, 162);
-        i = this.labels == null ? 0 : this.labels.length;
-        newStrings = new String[i + j];
-        if (i != 0) {
-          System.arraycopy(this.labels, 0, newStrings, 0, i);
+        arrayLength = WireUtil.getRepeatedFieldArrayLength(reader, 162);
+        length = this.labels == null ? 0 : this.labels.length;
+        newStrings = new String[length + arrayLength];
+        if (length != 0) {
+          System.arraycopy(this.labels, 0, newStrings, 0, length);
         }
-        while (i < newStrings.length - 1)
+        while (length < newStrings.length - 1)
         {
-          newStrings[i] = reader.readString();
+          newStrings[length] = reader.readString();
           reader.readTag();
-          i++;
+          length++;
         }
-        newStrings[i] = reader.readString();
+        newStrings[length] = reader.readString();
         this.labels = newStrings;
         break;
       case 170: 
-        j = WireUtil.getRepeatedFieldArrayLength(reader, 170);
-        i = this.keywords == null ? 0 : this.keywords.length;
-        newStrings = new String[i + j];
-        if (i != 0) {
-          System.arraycopy(this.keywords, 0, newStrings, 0, i);
+        arrayLength = WireUtil.getRepeatedFieldArrayLength(reader, 170);
+        length = this.keywords == null ? 0 : this.keywords.length;
+        newStrings = new String[length + arrayLength];
+        if (length != 0) {
+          System.arraycopy(this.keywords, 0, newStrings, 0, length);
         }
-        while (i < newStrings.length - 1)
+        while (length < newStrings.length - 1)
         {
-          newStrings[i] = reader.readString();
+          newStrings[length] = reader.readString();
           reader.readTag();
-          i++;
+          length++;
         }
-        newStrings[i] = reader.readString();
+        newStrings[length] = reader.readString();
         this.keywords = newStrings;
       }
     }
@@ -230,120 +230,113 @@ public final class CrashReport
   @Override
   protected final int computeSerializedSize()
   {
-    int i = super.computeSerializedSize();
+    int size = super.computeSerializedSize();
     if (this.packageName != null) {
-      i += MessageWriter.computeStringSize(1, this.packageName);
+      size += MessageWriter.computeStringSize(1, this.packageName);
     }
-    int j;
     if (this.versionName != null) {
-      i += MessageWriter.computeStringSize(2, this.versionName);
+      size += MessageWriter.computeStringSize(2, this.versionName);
     }
     if (this.processName != null) {
-      i += MessageWriter.computeStringSize(3, this.processName);
+      size += MessageWriter.computeStringSize(3, this.processName);
     }
     if ((this.events != null) && (this.events.length > 0))
     {
-      j = 0;
-      while (j < this.events.length)
+      for (int i = 0; i < this.events.length; i++)
       {
-        ReportEvent event = this.events[j];
+        ReportEvent event = this.events[i];
         if (event != null) {
-          i += MessageWriter.computeMessageSize(4, event);
+          size += MessageWriter.computeMessageSize(4, event);
         }
-        j++;
       }
     }
     if (this.isCrash != null)
     {
-      this.isCrash.booleanValue();
       // A bool costs its tag bytes plus one value byte; the boolean's value does not change the
       // size.
-      i += MessageWriter.computeRawVarint32Size(40) + 1;
+      size += MessageWriter.computeRawVarint32Size(40) + 1;
     }
-    int m;
     if ((this.tags != null) && (this.tags.length > 0))
     {
-      j = 0;
-      m = 0;
+      int dataSize = 0;
+      int count = 0;
       for (int n = 0; n < this.tags.length; n++)
       {
         String tag = this.tags[n];
         if (tag != null)
         {
-          m++;
-          j += MessageWriter.computeStringSizeNoTag(tag);
+          count++;
+          dataSize += MessageWriter.computeStringSizeNoTag(tag);
         }
       }
       // Each tags entry (field 6) has a one-byte tag. For example, 2 non-null strings of 3 chars
       // each come to (1+3)*2 = 8 bytes plus 2 tag bytes.
-      i = i + j + m * 1;
+      size = size + dataSize + count * 1;
     }
     if (this.sessionId != null) {
-      i += MessageWriter.computeStringSize(7, this.sessionId);
+      size += MessageWriter.computeStringSize(7, this.sessionId);
     }
     if (this.isForeground != null)
     {
-      this.isForeground.booleanValue();
-      i += MessageWriter.computeRawVarint32Size(64) + 1;
+      size += MessageWriter.computeRawVarint32Size(64) + 1;
     }
     if (this.isDebug != null)
     {
-      this.isDebug.booleanValue();
-      i += MessageWriter.computeRawVarint32Size(72) + 1;
+      size += MessageWriter.computeRawVarint32Size(72) + 1;
     }
     if (this.reportType != null) {
-      i += MessageWriter.computeInt32Size(10, this.reportType.intValue());
+      size += MessageWriter.computeInt32Size(10, this.reportType.intValue());
     }
-    if ((this.severity != null) && (this.severity != null)) {
-      i += MessageWriter.computeInt32Size(11, this.severity.number);
+    if (this.severity != null) {
+      size += MessageWriter.computeInt32Size(11, this.severity.number);
     }
     if (this.deviceInfo != null) {
-      i += MessageWriter.computeMessageSize(12, this.deviceInfo);
+      size += MessageWriter.computeMessageSize(12, this.deviceInfo);
     }
     if (this.userId != null) {
-      i += MessageWriter.computeStringSize(13, this.userId);
+      size += MessageWriter.computeStringSize(13, this.userId);
     }
     if (this.deviceStats != null) {
-      i += MessageWriter.computeMessageSize(14, this.deviceStats);
+      size += MessageWriter.computeMessageSize(14, this.deviceStats);
     }
     if (this.checksum != null) {
-      i += MessageWriter.computeBytesSize(15, this.checksum);
+      size += MessageWriter.computeBytesSize(15, this.checksum);
     }
     if (this.extraInfo != null) {
-      i += MessageWriter.computeMessageSize(17, this.extraInfo);
+      size += MessageWriter.computeMessageSize(17, this.extraInfo);
     }
     if ((this.labels != null) && (this.labels.length > 0))
     {
-      j = 0;
-      m = 0;
+      int dataSize = 0;
+      int count = 0;
       for (int n = 0; n < this.labels.length; n++)
       {
         String label = this.labels[n];
         if (label != null)
         {
-          m++;
-          j += MessageWriter.computeStringSizeNoTag(label);
+          count++;
+          dataSize += MessageWriter.computeStringSizeNoTag(label);
         }
       }
       // Fields 20 and 21 have two-byte tags, hence 2 bytes per non-null entry.
-      i = i + j + m * 2;
+      size = size + dataSize + count * 2;
     }
     if ((this.keywords != null) && (this.keywords.length > 0))
     {
-      j = 0;
-      m = 0;
+      int dataSize = 0;
+      int count = 0;
       for (int n = 0; n < this.keywords.length; n++)
       {
         String keyword = this.keywords[n];
         if (keyword != null)
         {
-          m++;
-          j += MessageWriter.computeStringSizeNoTag(keyword);
+          count++;
+          dataSize += MessageWriter.computeStringSizeNoTag(keyword);
         }
       }
-      i = i + j + m * 2;
+      size = size + dataSize + count * 2;
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -409,7 +402,7 @@ public final class CrashReport
     if (this.reportType != null) {
       writer.writeInt32(10, this.reportType);
     }
-    if ((this.severity != null) && (this.severity != null)) {
+    if (this.severity != null) {
       writer.writeInt32(11, this.severity.number);
     }
     if (this.deviceInfo != null) {

@@ -341,12 +341,12 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
     public final Message mergeFrom(CodedInput _in)
     {
 
-        int _byte;
-        while ((_byte = _in.readTag()) != 0)
+        int tag;
+        while ((tag = _in.readTag()) != 0)
         {
-            int _tmp;
-            InfoEntry _repeated[];
-            switch (_byte)
+            int arrayLength;
+            InfoEntry[] newSensors;
+            switch (tag)
             {
 
                 case 10:
@@ -456,7 +456,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // storeUnknownField. They are not dropped. The field itself is left as it was
                 // before this tag.
                 case 208:
-                    int _loc1 = _in.getPosition();
+                    int appIdPosition = _in.getPosition();
                     try
                     {
                         int _value = _in.readInt32();
@@ -473,9 +473,9 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                         // Rewinding is required because readInt32 has already used up the varint.
                         // Without it, storeUnknownField would read the bytes of the next field as
                         // this field's value.
-                        _in.rewindToPosition(_loc1);
+                        _in.rewindToPosition(appIdPosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 case 218:
@@ -552,27 +552,27 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // appended after any already held. For example, with 2 entries held and a count of
                 // 3, the array grows to 5 and slots 2 to 4 are filled from the input.
                 case 346:
-                    _tmp = WireFormatUtil.getRepeatedFieldArrayLength(_in, 346);
+                    arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(_in, 346);
                     int j = this.sensors == null ? 0 : this.sensors.length;
-                    _repeated = new InfoEntry[j + _tmp];
+                    newSensors = new InfoEntry[j + arrayLength];
                     if (j != 0)
-                        System.arraycopy(this.sensors, 0, _repeated, 0, j);
+                        System.arraycopy(this.sensors, 0, newSensors, 0, j);
                     // Between entries, the tag of the next entry must be consumed before its body
                     // is read. So every entry but the last is followed by a readTag. The last
                     // entry is read outside the loop, with no readTag after it, so the outer while
                     // loop reads the tag that follows. Moving the last readMessage into the loop
                     // would swallow that tag.
-                    for (; j < _repeated.length - 1; ++j)
+                    for (; j < newSensors.length - 1; ++j)
                     {
-                        _repeated[j] = new InfoEntry();
-                        _in.readMessage(_repeated[j]);
+                        newSensors[j] = new InfoEntry();
+                        _in.readMessage(newSensors[j]);
                         _in.readTag();
                     }
-                    _repeated[j] = new InfoEntry();
-                    _in.readMessage(_repeated[j]);
+                    newSensors[j] = new InfoEntry();
+                    _in.readMessage(newSensors[j]);
                     // The field is swapped for the new array only after all entries are read. Any
                     // sensors array shared with others is never written into.
-                    this.sensors = _repeated;
+                    this.sensors = newSensors;
                     break;
 
                 case 352:
@@ -594,7 +594,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // platform keeps only values that EnumValidator.checkPlatform accepts. A rejected
                 // value is rewound and stored as an unknown field, as with appId.
                 case 384:
-                    int _loc3 = _in.getPosition();
+                    int platformPosition = _in.getPosition();
                     try
                     {
                         this.platform = EnumValidator.checkPlatform(_in.readInt32());
@@ -602,15 +602,15 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                     }
                     catch (IllegalArgumentException _ex)
                     {
-                        _in.rewindToPosition(_loc3);
+                        _in.rewindToPosition(platformPosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 // clientType is checked with checkPlatform, the same check as platform, and a
                 // rejected value is kept as an unknown field.
                 case 392:
-                    int _loc4 = _in.getPosition();
+                    int clientTypePosition = _in.getPosition();
                     try
                     {
                         this.clientType = EnumValidator.checkPlatform(_in.readInt32());
@@ -618,9 +618,9 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                     }
                     catch (IllegalArgumentException _ex)
                     {
-                        _in.rewindToPosition(_loc4);
+                        _in.rewindToPosition(clientTypePosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 case 402:
@@ -652,7 +652,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // originType is also checked with checkPlatform, and a rejected value is kept as
                 // an unknown field.
                 case 448:
-                    int _loc5 = _in.getPosition();
+                    int originTypePosition = _in.getPosition();
                     try
                     {
                         this.originType = EnumValidator.checkPlatform(_in.readInt32());
@@ -660,9 +660,9 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                     }
                     catch (IllegalArgumentException _ex)
                     {
-                        _in.rewindToPosition(_loc5);
+                        _in.rewindToPosition(originTypePosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 case 458:
@@ -702,7 +702,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // primaryStatus and secondaryStatus each have their own check in EnumValidator. A
                 // rejected value is rewound and kept as an unknown field.
                 case 520:
-                    int _loc6 = _in.getPosition();
+                    int primaryStatusPosition = _in.getPosition();
                     try
                     {
                         this.primaryStatus = EnumValidator.checkPrimaryStatus(_in.readInt32());
@@ -710,13 +710,13 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                     }
                     catch (IllegalArgumentException _ex)
                     {
-                        _in.rewindToPosition(_loc6);
+                        _in.rewindToPosition(primaryStatusPosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 case 528:
-                    int _loc7 = _in.getPosition();
+                    int secondaryStatusPosition = _in.getPosition();
                     try
                     {
                         this.secondaryStatus = EnumValidator.checkSecondaryStatus(_in.readInt32());
@@ -724,9 +724,9 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                     }
                     catch (IllegalArgumentException _ex)
                     {
-                        _in.rewindToPosition(_loc7);
+                        _in.rewindToPosition(secondaryStatusPosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 case 538:
@@ -736,7 +736,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // debuggerState is accepted only in the range 0 to 3. Otherwise the rewind and
                 // unknown-field path is the same as for appId.
                 case 544:
-                    int _loc8 = _in.getPosition();
+                    int debuggerStatePosition = _in.getPosition();
                     try
                     {
                         int _value = _in.readInt32();
@@ -748,9 +748,9 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                     }
                     catch (IllegalArgumentException _ex)
                     {
-                        _in.rewindToPosition(_loc8);
+                        _in.rewindToPosition(debuggerStatePosition);
                     }
-                    storeUnknownField(_in, _byte);
+                    storeUnknownField(_in, tag);
                     break;
 
                 case 554:
@@ -775,7 +775,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
                 // returns false, parsing stops here and the message is returned with the fields
                 // read so far. The rest of the input is not read.
                 default:
-                    if (!storeUnknownField(_in, _byte))
+                    if (!storeUnknownField(_in, tag))
                         return this;
                     break;
             }
@@ -787,7 +787,7 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
     public final void writeTo(CodedOutput _out) throws BufferErrors.OutOfSpaceException, SerializationException
     {
 
-        int _repeated;
+        int i;
         if (this.deviceId != null)
             _out.writeString(1, this.deviceId);
 
@@ -921,9 +921,9 @@ public final class DeviceInfo extends ExtendableMessage<DeviceInfo>
         // slots are skipped. The order is kept on the wire, and mergeFrom reads it back in that
         // order.
         if (this.sensors != null && this.sensors.length > 0)
-            for (_repeated = 0; _repeated < this.sensors.length; ++_repeated)
+            for (i = 0; i < this.sensors.length; ++i)
             {
-                InfoEntry value = this.sensors[_repeated];
+                InfoEntry value = this.sensors[i];
                 if (value != null)
                     _out.writeMessage(43, value);
             }

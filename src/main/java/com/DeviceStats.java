@@ -20,11 +20,11 @@ public final class DeviceStats
   {
     for (;;)
     {
-      int i = reader.readTag();
-      switch (i)
+      int tag = reader.readTag();
+      switch (tag)
       {
       default: 
-        if (!super.storeUnknownField(reader, i)) {
+        if (!super.storeUnknownField(reader, tag)) {
           return this;
         }
         break;
@@ -48,7 +48,7 @@ public final class DeviceStats
         {
           // keep the unrecognized value as an unknown field
           reader.rewindToPosition(position);
-          storeUnknownField(reader, i);
+          storeUnknownField(reader, tag);
         }
         break;
       case 18: 
@@ -64,17 +64,17 @@ public final class DeviceStats
   protected final int computeSerializedSize()
   {
     // Each field counts only when non-null, mirroring the conditions in writeTo.
-    int i = super.computeSerializedSize();
+    int size = super.computeSerializedSize();
     if (this.type != null) {
-      i += MessageWriter.computeInt32Size(1, this.type.intValue());
+      size += MessageWriter.computeInt32Size(1, this.type.intValue());
     }
     if (this.label != null) {
-      i += MessageWriter.computeStringSize(2, this.label);
+      size += MessageWriter.computeStringSize(2, this.label);
     }
     if (this.rawData != null) {
-      i += MessageWriter.computeBytesSize(3, this.rawData);
+      size += MessageWriter.computeBytesSize(3, this.rawData);
     }
-    return i;
+    return size;
   }
   
   @Override

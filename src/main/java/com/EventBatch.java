@@ -22,41 +22,33 @@ public final class EventBatch
   @Override
   protected final int computeSerializedSize()
   {
-    int i2 = super.computeSerializedSize();
-    int i;
+    int size = super.computeSerializedSize();
     if (this.source != null) {
-      i = i2 + LiteWriter.computeMessageSize(1, this.source);
-    } else {
-      i = i2;
+      size += LiteWriter.computeMessageSize(1, this.source);
     }
-    int j;
     if ((this.attachments != null) && (this.attachments.length > 0))
     {
-      // j accumulates the size while i is reused as the array index. The total is assigned back to
-      // i after the loop.
-      j = i;
-      for (i = 0; i < this.attachments.length; i++)
+      for (int i = 0; i < this.attachments.length; i++)
       {
         Attachment attachment = this.attachments[i];
         if (attachment != null) {
-          j += MessageWriter.computeMessageSize(2, attachment);
+          size += MessageWriter.computeMessageSize(2, attachment);
         }
       }
-      i = j;
     }
     if (this.payload != null) {
-      i += MessageWriter.computeBytesSize(3, this.payload);
+      size += MessageWriter.computeBytesSize(3, this.payload);
     }
     if (this.signature != null) {
-      i += MessageWriter.computeBytesSize(4, this.signature);
+      size += MessageWriter.computeBytesSize(4, this.signature);
     }
     if (this.priority != null) {
-      i += MessageWriter.computeInt32Size(5, this.priority.intValue());
+      size += MessageWriter.computeInt32Size(5, this.priority.intValue());
     }
     if (this.extra != null) {
-      i += MessageWriter.computeBytesSize(6, this.extra);
+      size += MessageWriter.computeBytesSize(6, this.extra);
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -64,11 +56,11 @@ public final class EventBatch
   {
     for (;;)
     {
-      int i = reader.readTag();
-      switch (i)
+      int tag = reader.readTag();
+      switch (tag)
       {
       default: 
-        if (!super.storeUnknownField(reader, i)) {
+        if (!super.storeUnknownField(reader, tag)) {
           return this;
         }
         break;
@@ -79,28 +71,28 @@ public final class EventBatch
         break;
       case 18: 
         // Appends a run of attachments, growing the array once by the run length.
-        i = WireUtil.getRepeatedFieldArrayLength(reader, 18);
-        int i2;
+        int arrayLength = WireUtil.getRepeatedFieldArrayLength(reader, 18);
+        int length;
         if (this.attachments == null) {
-          i2 = 0;
+          length = 0;
         } else {
-          i2 = this.attachments.length;
+          length = this.attachments.length;
         }
-        Attachment[] newAttachments = new Attachment[i2 + i];
-        if (i2 != 0) {
-          System.arraycopy(this.attachments, 0, newAttachments, 0, i2);
+        Attachment[] newAttachments = new Attachment[length + arrayLength];
+        if (length != 0) {
+          System.arraycopy(this.attachments, 0, newAttachments, 0, length);
         }
         // readTag between elements skips the repeated tag 18. The last element leaves the next tag
         // for the outer switch.
-        while (i2 < newAttachments.length - 1)
+        while (length < newAttachments.length - 1)
         {
-          newAttachments[i2] = new Attachment();
-          reader.readMessage(newAttachments[i2]);
+          newAttachments[length] = new Attachment();
+          reader.readMessage(newAttachments[length]);
           reader.readTag();
-          i2++;
+          length++;
         }
-        newAttachments[i2] = new Attachment();
-        reader.readMessage(newAttachments[i2]);
+        newAttachments[length] = new Attachment();
+        reader.readMessage(newAttachments[length]);
         this.attachments = newAttachments;
         break;
       case 26: 

@@ -22,39 +22,31 @@ public final class EventRecord
   @Override
   protected final int computeSerializedSize()
   {
-    int i2 = super.computeSerializedSize();
-    int i;
+    int size = super.computeSerializedSize();
     if (this.category != null) {
       // category is a lite message, so it is sized through LiteWriter rather than MessageWriter.
-      i = i2 + LiteWriter.computeMessageSize(1, this.category);
-    } else {
-      i = i2;
+      size += LiteWriter.computeMessageSize(1, this.category);
     }
-    int j;
     if ((this.attachments != null) && (this.attachments.length > 0))
     {
-      j = i;
-      // The loop reuses i as the index while j carries the running size. The total is restored
-      // into i afterwards.
-      for (i = 0; i < this.attachments.length; i++)
+      for (int i = 0; i < this.attachments.length; i++)
       {
         Attachment attachment = this.attachments[i];
         if (attachment != null) {
-          j += MessageWriter.computeMessageSize(2, attachment);
+          size += MessageWriter.computeMessageSize(2, attachment);
         }
       }
-      i = j;
     }
     if (this.payload != null) {
-      i += MessageWriter.computeBytesSize(3, this.payload);
+      size += MessageWriter.computeBytesSize(3, this.payload);
     }
     if (this.signature != null) {
-      i += MessageWriter.computeBytesSize(4, this.signature);
+      size += MessageWriter.computeBytesSize(4, this.signature);
     }
     if (this.priority != null) {
-      i += MessageWriter.computeInt32Size(5, this.priority.intValue());
+      size += MessageWriter.computeInt32Size(5, this.priority.intValue());
     }
-    return i;
+    return size;
   }
   
   @Override
@@ -62,11 +54,11 @@ public final class EventRecord
   {
     for (;;)
     {
-      int i = reader.readTag();
-      switch (i)
+      int tag = reader.readTag();
+      switch (tag)
       {
       default: 
-        if (!super.storeUnknownField(reader, i)) {
+        if (!super.storeUnknownField(reader, tag)) {
           return this;
         }
         break;
@@ -78,28 +70,28 @@ public final class EventRecord
       case 18: 
         // Tag 18 starts a run of attachment messages. The run is appended to any attachments
         // already present.
-        i = WireUtil.getRepeatedFieldArrayLength(reader, 18);
-        int i2;
+        int arrayLength = WireUtil.getRepeatedFieldArrayLength(reader, 18);
+        int length;
         if (this.attachments == null) {
-          i2 = 0;
+          length = 0;
         } else {
-          i2 = this.attachments.length;
+          length = this.attachments.length;
         }
-        Attachment[] newAttachments = new Attachment[i2 + i];
-        if (i2 != 0) {
-          System.arraycopy(this.attachments, 0, newAttachments, 0, i2);
+        Attachment[] newAttachments = new Attachment[length + arrayLength];
+        if (length != 0) {
+          System.arraycopy(this.attachments, 0, newAttachments, 0, length);
         }
         // An intermediate readTag consumes the repeated tag between elements. The tag after the
         // last element is left for the outer loop.
-        while (i2 < newAttachments.length - 1)
+        while (length < newAttachments.length - 1)
         {
-          newAttachments[i2] = new Attachment();
-          reader.readMessage(newAttachments[i2]);
+          newAttachments[length] = new Attachment();
+          reader.readMessage(newAttachments[length]);
           reader.readTag();
-          i2++;
+          length++;
         }
-        newAttachments[i2] = new Attachment();
-        reader.readMessage(newAttachments[i2]);
+        newAttachments[length] = new Attachment();
+        reader.readMessage(newAttachments[length]);
         this.attachments = newAttachments;
         break;
       case 26: 

@@ -17,11 +17,11 @@ public final class ReportHeader
   @Override
   protected final int computeSerializedSize()
   {
-    int i = super.computeSerializedSize();
+    int size = super.computeSerializedSize();
     if (this.name != null) {
-      i += MessageWriter.computeStringSize(1, this.name);
+      size += MessageWriter.computeStringSize(1, this.name);
     }
-    return i;
+    return size;
   }
   
   /**
@@ -32,15 +32,15 @@ public final class ReportHeader
   {
     for (;;)
     {
-      int i = reader.readTag();
-      if (i == 0) {
+      int tag = reader.readTag();
+      if (tag == 0) {
         return this;
       }
-      if (i == 10)
+      if (tag == 10)
       {
         this.name = reader.readString();
       }
-      else if (!super.storeUnknownField(reader, i))
+      else if (!super.storeUnknownField(reader, tag))
       {
         return this;
       }

@@ -26,7 +26,7 @@ public final class ResourceEvent extends ExtendableProtoMessage<ResourceEvent> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (width != null) {
-            size += ProtoOutput.computeInt32Size(9, (int) width);
+            size += ProtoOutput.computeInt32Size(9, width);
         }
         if (title != null) {
             size += ProtoOutput.computeStringSize(10, title);
@@ -35,7 +35,7 @@ public final class ResourceEvent extends ExtendableProtoMessage<ResourceEvent> {
             // Field 11 is sized from a raw tag 88, which is field 11 with varint type, followed by
             // a raw varint of height; this must agree with the writeTag and writeRawVarint32 pair
             // in writeTo.
-            size += ProtoOutput.computeRawVarint32Size(88) + ProtoOutput.computeRawVarint32Size((int) height);
+            size += ProtoOutput.computeRawVarint32Size(88) + ProtoOutput.computeRawVarint32Size(height);
         }
         if (format != null) {
             if (format != null) {
@@ -200,7 +200,7 @@ public final class ResourceEvent extends ExtendableProtoMessage<ResourceEvent> {
     @Override
     public final void writeTo(ProtoOutput output) throws LiteProtoOutput.WriteException, ProtoOutputException {
         if (width != null) {
-            output.writeInt32(9, (int) width);
+            output.writeInt32(9, width);
         }
         if (title != null) {
             output.writeString(10, title);
@@ -209,7 +209,7 @@ public final class ResourceEvent extends ExtendableProtoMessage<ResourceEvent> {
             // Wire type 0 is varint; the raw varint write matches the sizing in
             // computeSerializedSize.
             output.writeTag(11, 0);
-            output.writeRawVarint32((int) height);
+            output.writeRawVarint32(height);
         }
         if (format != null) {
             if (format != null) {

@@ -32,13 +32,13 @@ public final class ResourceResponse extends ExtendableProtoMessage<ResourceRespo
         }
         if (count != null) {
             // The unboxed value is sized as a varint, so a negative count takes ten bytes.
-            size += ProtoOutput.computeInt32Size(3, (int) count);
+            size += ProtoOutput.computeInt32Size(3, count);
         }
         if (range != null) {
             size += ProtoOutput.computeMessageSize(4, range);
         }
         if (offset != null) {
-            size += ProtoOutput.computeInt32Size(5, (int) offset);
+            size += ProtoOutput.computeInt32Size(5, offset);
         }
         if (status != null) {
             if (status != null) {
@@ -169,13 +169,13 @@ public final class ResourceResponse extends ExtendableProtoMessage<ResourceRespo
             output.writeLiteMessage(2, config);
         }
         if (count != null) {
-            output.writeInt32(3, (int) count);
+            output.writeInt32(3, count);
         }
         if (range != null) {
             output.writeMessage(4, range);
         }
         if (offset != null) {
-            output.writeInt32(5, (int) offset);
+            output.writeInt32(5, offset);
         }
         if (status != null) {
             if (status != null) {

@@ -19,21 +19,18 @@ public final class SimpleSetting extends ExtensibleMessage<SimpleSetting>
     
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (text != null) {
-            final String text = this.text;
-            computeSerializedSize += ProtoWriter.computeStringSize(1, text);
+            size += ProtoWriter.computeStringSize(1, text);
         }
         if (timestamp != null) {
-            final long longValue = (long)timestamp;
-            computeSerializedSize += ProtoWriter.computeInt64Size(2, longValue);
+            size += ProtoWriter.computeInt64Size(2, timestamp);
         }
         if (enabled != null) {
-            final boolean booleanValue = enabled;
             // tag of field 3 plus a one-byte value
-            computeSerializedSize += ProtoWriter.computeRawVarint32Size(24) + 1;
+            size += ProtoWriter.computeRawVarint32Size(24) + 1;
         }
-        return computeSerializedSize;
+        return size;
     }
     
     @Override
@@ -41,11 +38,11 @@ public final class SimpleSetting extends ExtensibleMessage<SimpleSetting>
         while (true) {
             // Accepted tags: 10 is field 1 string, 16 is field 2 varint, 24 is field 3 varint.
             // Anything else goes to unknown fields.
-            final int n = input.readTag();
-            switch (n) {
+            final int tag = input.readTag();
+            switch (tag) {
                 default: {
                     // A false result from storeUnknownField ends parsing, as tag 0 does.
-                    if (!super.storeUnknownField(input, n)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -73,16 +70,13 @@ public final class SimpleSetting extends ExtensibleMessage<SimpleSetting>
     @Override
     public final void writeTo(final ProtoWriter output) throws ProtoSerialization.EncodeException, ProtoWriteException {
         if (text != null) {
-            final String s = text;
-            if (s != null) {
-                output.writeString(1, s);
-            }
+            output.writeString(1, text);
         }
         if (timestamp != null) {
-            output.writeInt64(2, (long)timestamp);
+            output.writeInt64(2, timestamp);
         }
         if (enabled != null) {
-            output.writeBool(3, (boolean)enabled);
+            output.writeBool(3, enabled);
         }
         // Unknown fields retained during parsing are written after the known ones.
         super.writeTo(output);
