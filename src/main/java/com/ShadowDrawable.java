@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -42,46 +43,46 @@ public final class ShadowDrawable extends WrappedDrawable
      * Vertical padding is 1.5 times the shadow size, plus the corner term when the flag is set.
      * E.g. size 4 and radius 10 give 6 + 2.93 = 8.93.
      */
-    public static float calculateVerticalPadding(final float n, final float n2, final boolean b) {
-        float n3;
-        if (b) {
-            n3 = (float)(n * 1.5f + (1.0 - ShadowDrawable.COS_45) * n2);
+    public static float calculateVerticalPadding(final float maxShadowSize, final float cornerRadius, final boolean addPaddingForCorners) {
+        float padding;
+        if (addPaddingForCorners) {
+            padding = (float)(maxShadowSize * 1.5f + (1.0 - ShadowDrawable.COS_45) * cornerRadius);
         }
         else {
-            n3 = n * 1.5f;
+            padding = maxShadowSize * 1.5f;
         }
-        return n3;
+        return padding;
     }
     
     /**
      * Rounds, then lowers an odd result by one: 4.6 gives 4 and 3.4 gives 2. Negative input is
      * rejected by the caller before reaching here.
      */
-    private static int toEvenInt(final float n) {
-        final int round = Math.round(n);
-        int n2;
+    private static int toEvenInt(final float value) {
+        final int round = Math.round(value);
+        int even;
         if (round % 2 == 1) {
-            n2 = round - 1;
+            even = round - 1;
         }
         else {
-            n2 = round;
+            even = round;
         }
-        return n2;
+        return even;
     }
     
-    public static float calculateHorizontalPadding(final float n, final float n2, final boolean b) {
-        float n3;
-        if (b) {
-            n3 = (float)(n + (1.0 - ShadowDrawable.COS_45) * n2);
+    public static float calculateHorizontalPadding(final float maxShadowSize, final float cornerRadius, final boolean addPaddingForCorners) {
+        float padding;
+        if (addPaddingForCorners) {
+            padding = (float)(maxShadowSize + (1.0 - ShadowDrawable.COS_45) * cornerRadius);
         }
         else {
-            n3 = n;
+            padding = maxShadowSize;
         }
-        return n3;
+        return padding;
     }
     
-    public final void setMaxShadowSize(final float n) {
-        this.setShadowSize(this.shadowSize, n);
+    public final void setMaxShadowSize(final float maxShadowSize) {
+        this.setShadowSize(this.shadowSize, maxShadowSize);
     }
     
     /**
@@ -89,27 +90,27 @@ public final class ShadowDrawable extends WrappedDrawable
      * 1.5 times the shadow, e.g. 6 gives 9. Only an actual change marks the geometry dirty and
      * invalidates.
      */
-    public final void setShadowSize(final float n, final float n2) {
-        if (n < 0.0f || n2 < 0.0f) {
+    public final void setShadowSize(final float shadowSize, final float maxShadowSize) {
+        if (shadowSize < 0.0f || maxShadowSize < 0.0f) {
             throw new IllegalArgumentException("invalid shadow size");
         }
-        final float n3 = toEvenInt(n);
-        final float n4 = toEvenInt(n2);
-        float n5;
-        if (n3 > n4) {
+        final float evenShadowSize = toEvenInt(shadowSize);
+        final float evenMaxShadowSize = toEvenInt(maxShadowSize);
+        float newShadowSize;
+        if (evenShadowSize > evenMaxShadowSize) {
             if (!this.clampedHorizontal) {
                 this.clampedHorizontal = true;
             }
-            n5 = n4;
+            newShadowSize = evenMaxShadowSize;
         }
         else {
-            n5 = n3;
+            newShadowSize = evenShadowSize;
         }
-        if (this.shadowSize != n5 || this.maxShadowSize != n4) {
-            this.shadowSize = n5;
-            this.maxShadowSize = n4;
-            this.shadowOffset = Math.round(n5 * 1.5f);
-            this.rawMaxShadowSize = n4;
+        if (this.shadowSize != newShadowSize || this.maxShadowSize != evenMaxShadowSize) {
+            this.shadowSize = newShadowSize;
+            this.maxShadowSize = evenMaxShadowSize;
+            this.shadowOffset = Math.round(newShadowSize * 1.5f);
+            this.rawMaxShadowSize = evenMaxShadowSize;
             this.dirty = true;
             this.invalidateSelf();
         }
@@ -124,9 +125,9 @@ public final class ShadowDrawable extends WrappedDrawable
             // matching getPadding.
             this.contentBounds.set(bounds.left + this.maxShadowSize, bounds.top + this.maxShadowSize * 1.5f, bounds.right - this.maxShadowSize, bounds.bottom - this.maxShadowSize * 1.5f);
             super.wrapped.setBounds((int)this.contentBounds.left, (int)this.contentBounds.top, (int)this.contentBounds.right, (int)this.contentBounds.bottom);
-            final RectF rectF = new RectF(-this.cornerRadius, -this.cornerRadius, this.cornerRadius, this.cornerRadius);
-            final RectF rectF2 = new RectF(rectF);
-            rectF2.inset(-this.shadowOffset, -this.shadowOffset);
+            final RectF innerBounds = new RectF(-this.cornerRadius, -this.cornerRadius, this.cornerRadius, this.cornerRadius);
+            final RectF outerBounds = new RectF(innerBounds);
+            outerBounds.inset(-this.shadowOffset, -this.shadowOffset);
             if (this.cornerPath == null) {
                 this.cornerPath = new Path();
             }
@@ -138,102 +139,96 @@ public final class ShadowDrawable extends WrappedDrawable
             this.cornerPath.setFillType(Path.FillType.EVEN_ODD);
             this.cornerPath.moveTo(-this.cornerRadius, 0.0f);
             this.cornerPath.rLineTo(-this.shadowOffset, 0.0f);
-            this.cornerPath.arcTo(rectF2, 180.0f, 90.0f, false);
-            this.cornerPath.arcTo(rectF, 270.0f, -90.0f, false);
+            this.cornerPath.arcTo(outerBounds, 180.0f, 90.0f, false);
+            this.cornerPath.arcTo(innerBounds, 270.0f, -90.0f, false);
             this.cornerPath.close();
-            final float n = -rectF2.top;
+            final float gradientRadius = -outerBounds.top;
             // RadialGradient needs a positive radius; otherwise the previous corner shader stays
             // in place.
-            if (n > 0.0f) {
+            if (gradientRadius > 0.0f) {
                 // The gradient is transparent inside the corner radius and fades outward. E.g.
                 // radius 10 and offset 9 give stops at 0.526 and 0.763.
-                final float n2 = this.cornerRadius / n;
-                final float n3 = 1.0f - n2;
-                this.cornerPaint.setShader((Shader)new RadialGradient(0.0f, 0.0f, n, new int[] { 0, this.startColor, this.midColor, this.endColor }, new float[] { 0.0f, n2, n3 / 2.0f + n2, 1.0f }, Shader.TileMode.CLAMP));
+                final float innerStop = this.cornerRadius / gradientRadius;
+                final float fadeSpan = 1.0f - innerStop;
+                this.cornerPaint.setShader(new RadialGradient(0.0f, 0.0f, gradientRadius, new int[] { 0, this.startColor, this.midColor, this.endColor }, new float[] { 0.0f, innerStop, fadeSpan / 2.0f + innerStop, 1.0f }, Shader.TileMode.CLAMP));
             }
-            final Paint edgePaint = this.edgePaint;
-            final float top = rectF.top;
-            final float top2 = rectF2.top;
-            final int startColor = this.startColor;
-            final int midColor = this.midColor;
-            final int endColor = this.endColor;
-            edgePaint.setShader((Shader)new LinearGradient(0.0f, top, 0.0f, top2, new int[] { startColor, midColor, endColor }, new float[] { 0.0f, 0.5f, 1.0f }, Shader.TileMode.CLAMP));
+            this.edgePaint.setShader(new LinearGradient(0.0f, innerBounds.top, 0.0f, outerBounds.top, new int[] { this.startColor, this.midColor, this.endColor }, new float[] { 0.0f, 0.5f, 1.0f }, Shader.TileMode.CLAMP));
             this.edgePaint.setAntiAlias(false);
             this.dirty = false;
         }
         final int save = canvas.save();
         canvas.rotate(this.rotation, this.contentBounds.centerX(), this.contentBounds.centerY());
-        final float n4 = -this.cornerRadius - this.shadowOffset;
+        final float edgeTop = -this.cornerRadius - this.shadowOffset;
         final float cornerRadius = this.cornerRadius;
-        final float n5 = this.contentBounds.width() - 2.0f * cornerRadius;
-        final float n7 = this.contentBounds.height() - 2.0f * cornerRadius;
+        final float horizontalEdgeLength = this.contentBounds.width() - 2.0f * cornerRadius;
+        final float verticalEdgeLength = this.contentBounds.height() - 2.0f * cornerRadius;
         // Edge strips are drawn only where a straight stretch remains between the two corners.
-        final boolean drawHorizontalEdges = n5 > 0.0f;
-        final boolean drawVerticalEdges = n7 > 0.0f;
+        final boolean drawHorizontalEdges = horizontalEdgeLength > 0.0f;
+        final boolean drawVerticalEdges = verticalEdgeLength > 0.0f;
         // Shadow depth per side is 0.75 of shadowSize at the top, 0.5 at the sides and none at the
         // bottom. Each corner is scaled by radius / (radius + depth).
-        final float n8 = this.shadowSize - this.shadowSize * 0.25f;
-        final float n9 = this.shadowSize - this.shadowSize * 0.5f;
-        final float n10 = this.shadowSize - this.shadowSize * 1.0f;
-        final float n11 = cornerRadius / (cornerRadius + n9);
-        final float n12 = cornerRadius / (cornerRadius + n8);
-        final float n13 = cornerRadius / (cornerRadius + n10);
-        final int save2 = canvas.save();
+        final float topDepth = this.shadowSize - this.shadowSize * 0.25f;
+        final float sideDepth = this.shadowSize - this.shadowSize * 0.5f;
+        final float bottomDepth = this.shadowSize - this.shadowSize * 1.0f;
+        final float sideScale = cornerRadius / (cornerRadius + sideDepth);
+        final float topScale = cornerRadius / (cornerRadius + topDepth);
+        final float bottomScale = cornerRadius / (cornerRadius + bottomDepth);
+        final int topLeftSave = canvas.save();
         canvas.translate(this.contentBounds.left + cornerRadius, this.contentBounds.top + cornerRadius);
-        canvas.scale(n11, n12);
+        canvas.scale(sideScale, topScale);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (drawHorizontalEdges) {
             // Undoes the horizontal corner scale so the edge strip spans the full straight length.
-            canvas.scale(1.0f / n11, 1.0f);
-            canvas.drawRect(0.0f, n4, n5, -this.cornerRadius, this.edgePaint);
+            canvas.scale(1.0f / sideScale, 1.0f);
+            canvas.drawRect(0.0f, edgeTop, horizontalEdgeLength, -this.cornerRadius, this.edgePaint);
         }
-        canvas.restoreToCount(save2);
-        final int save3 = canvas.save();
+        canvas.restoreToCount(topLeftSave);
+        final int bottomRightSave = canvas.save();
         canvas.translate(this.contentBounds.right - cornerRadius, this.contentBounds.bottom - cornerRadius);
-        canvas.scale(n11, n13);
+        canvas.scale(sideScale, bottomScale);
         canvas.rotate(180.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (drawHorizontalEdges) {
-            canvas.scale(1.0f / n11, 1.0f);
-            canvas.drawRect(0.0f, n4, n5, -this.cornerRadius + this.shadowOffset, this.edgePaint);
+            canvas.scale(1.0f / sideScale, 1.0f);
+            canvas.drawRect(0.0f, edgeTop, horizontalEdgeLength, -this.cornerRadius + this.shadowOffset, this.edgePaint);
         }
-        canvas.restoreToCount(save3);
-        final int save4 = canvas.save();
+        canvas.restoreToCount(bottomRightSave);
+        final int bottomLeftSave = canvas.save();
         canvas.translate(this.contentBounds.left + cornerRadius, this.contentBounds.bottom - cornerRadius);
-        canvas.scale(n11, n13);
+        canvas.scale(sideScale, bottomScale);
         canvas.rotate(270.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (drawVerticalEdges) {
-            canvas.scale(1.0f / n13, 1.0f);
-            canvas.drawRect(0.0f, n4, n7, -this.cornerRadius, this.edgePaint);
+            canvas.scale(1.0f / bottomScale, 1.0f);
+            canvas.drawRect(0.0f, edgeTop, verticalEdgeLength, -this.cornerRadius, this.edgePaint);
         }
-        canvas.restoreToCount(save4);
-        final int save5 = canvas.save();
+        canvas.restoreToCount(bottomLeftSave);
+        final int topRightSave = canvas.save();
         canvas.translate(this.contentBounds.right - cornerRadius, this.contentBounds.top + cornerRadius);
-        canvas.scale(n11, n12);
+        canvas.scale(sideScale, topScale);
         canvas.rotate(90.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (drawVerticalEdges) {
-            canvas.scale(1.0f / n12, 1.0f);
-            canvas.drawRect(0.0f, n4, n7, -this.cornerRadius, this.edgePaint);
+            canvas.scale(1.0f / topScale, 1.0f);
+            canvas.drawRect(0.0f, edgeTop, verticalEdgeLength, -this.cornerRadius, this.edgePaint);
         }
-        canvas.restoreToCount(save5);
+        canvas.restoreToCount(topRightSave);
         canvas.restoreToCount(save);
         super.draw(canvas);
     }
     
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, since the shadow has partial alpha.
-        return -3;
+        // Translucent, since the shadow has partial alpha.
+        return PixelFormat.TRANSLUCENT;
     }
     
     @Override
     public final boolean getPadding(final Rect rect) {
         // Rounded up so the reported padding is never smaller than the drawn shadow.
-        final int n = (int)Math.ceil(calculateVerticalPadding(this.maxShadowSize, this.cornerRadius, this.addPaddingForCorners));
-        final int n2 = (int)Math.ceil(calculateHorizontalPadding(this.maxShadowSize, this.cornerRadius, this.addPaddingForCorners));
-        rect.set(n2, n, n2, n);
+        final int verticalPadding = (int)Math.ceil(calculateVerticalPadding(this.maxShadowSize, this.cornerRadius, this.addPaddingForCorners));
+        final int horizontalPadding = (int)Math.ceil(calculateHorizontalPadding(this.maxShadowSize, this.cornerRadius, this.addPaddingForCorners));
+        rect.set(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         return true;
     }
     
