@@ -4,18 +4,15 @@ import android.util.Base64;
 
 public final class Base64Codec {
     public static String encode(byte[] data, boolean safe) {
-        // 11 is URL_SAFE | NO_WRAP | NO_PADDING; 2 is NO_WRAP alone. Decode must use the same flag
-        // as encode.
-        return Base64.encodeToString(data, safe ? 11 : 2);
+        // Decode must use the same flags as encode.
+        return Base64.encodeToString(data, safe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
     }
 
     public static byte[] decode(String text, boolean safe) {
-        byte[] decoded = Base64.decode(text, safe ? 11 : 2);
+        byte[] decoded = Base64.decode(text, safe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
         // An empty result from non-empty input is treated as a decode failure.
         if (decoded.length == 0 && text.length() > 0) {
-            String illegalArgumentException = "Unable to decode ";
-            String valueOf = String.valueOf(text);
-            throw new IllegalArgumentException(valueOf.length() != 0 ? illegalArgumentException.concat(valueOf) : new String(illegalArgumentException));
+            throw new IllegalArgumentException("Unable to decode " + text);
         }
         return decoded;
     }

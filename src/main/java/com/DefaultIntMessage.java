@@ -15,8 +15,8 @@ public final class DefaultIntMessage extends LiteMessage<DefaultIntMessage, Defa
     
     // Dispatches the generic message operations selected by the method-to-invoke constant.
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (OrdinalMapG.ordinalMap[n - 1]) {
+    protected final Object dynamicMethod(final int kind, final Object argument) {
+        switch (OrdinalMapG.ordinalMap[kind - 1]) {
             case 1: {
                 return new DefaultIntMessage();
             }

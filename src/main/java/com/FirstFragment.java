@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -290,10 +291,10 @@ public final class FirstFragment extends BaseFragment {
                 // The tool type is set before the permission check, so it is in place whatever
                 // path leads to the gallery.
                 ToolSelection.toolType = 1;
-                // A nonzero result means the first permission, read storage, has not been granted.
-                // The dialog explains the request first; otherwise askPermissions runs directly,
-                // and the callbacks decide the next step.
-                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                // While the first permission, read storage, is not granted, the dialog explains the
+                // request first; otherwise askPermissions runs directly, and the callbacks decide
+                // the next step.
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     showPermissionDialog(view);
                 } else {
                     askPermissions(permissions, new PermissionCallback()
@@ -353,7 +354,7 @@ public final class FirstFragment extends BaseFragment {
             @Override
             public void onClick(final View view) {
                 ToolSelection.toolType = 2;
-                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     showPermissionDialog(view);
                 } else {
                     askPermissions(permissions, new PermissionCallback()
@@ -407,7 +408,7 @@ public final class FirstFragment extends BaseFragment {
             @Override
             public void onClick(final View view) {
                 ToolSelection.toolType =3;
-                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     showPermissionDialog(view);
                 } else {
                     askPermissions(permissions, new PermissionCallback()
@@ -462,7 +463,7 @@ public final class FirstFragment extends BaseFragment {
             public void onClick(final View view) {
                 // Saved images set no tool type, so ToolSelection.toolType keeps whatever the last
                 // editing button set.
-                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     showPermissionDialog(view);
                 } else {
                     askPermissions(permissions, new PermissionCallback()

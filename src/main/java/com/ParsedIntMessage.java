@@ -15,8 +15,8 @@ public final class ParsedIntMessage extends LiteMessage<ParsedIntMessage, Parsed
     
     // Dispatches the generic message operations selected by the method-to-invoke constant.
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (OrdinalMapI.ordinalMap[n - 1]) {
+    protected final Object dynamicMethod(final int kind, final Object argument) {
+        switch (OrdinalMapI.ordinalMap[kind - 1]) {
             case 1: {
                 return new ParsedIntMessage();
             }

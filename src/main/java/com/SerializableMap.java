@@ -50,7 +50,7 @@ public abstract class SerializableMap<K, V> {
     protected static <K, V> HashMap<K, V> decode(String result) {
         try {
             if (!TextUtils.isEmpty(result)) {
-                ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(result.getBytes(), 0));
+                ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(result.getBytes(), Base64.DEFAULT));
                 ObjectInputStream objectStream = new ObjectInputStream(byteStream) {
                     @Override
                     protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
@@ -80,9 +80,9 @@ public abstract class SerializableMap<K, V> {
             ObjectOutputStream outStream = new ObjectOutputStream(objectFileOutStream);
             outStream.writeObject(getMap());
             outStream.close();
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks; decode reads with the same
-            // flag. Returns null if serialization fails.
-            return Base64.encodeToString(objectFileOutStream.toByteArray(), 0);
+            // Base64.DEFAULT inserts line breaks; decode reads with the same flag. Returns null if
+            // serialization fails.
+            return Base64.encodeToString(objectFileOutStream.toByteArray(), Base64.DEFAULT);
         } catch (IOException e) {
             return null;
         }

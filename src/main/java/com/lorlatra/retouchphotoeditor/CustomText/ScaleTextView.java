@@ -24,10 +24,10 @@ public class ScaleTextView extends AnimatedTextView {
         this(context, attributeSet, 0);
     }
 
-    public ScaleTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ScaleTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.textScaler = new ScaleTextAnimator();
-        this.textScaler.init(this, attributeSet, i);
+        this.textScaler.init(this, attributeSet, defStyleAttr);
         // The text is kept to one line and ends in an ellipsis when it is too long.
         setMaxLines(1);
         setEllipsize(TextUtils.TruncateAt.END);
@@ -49,7 +49,7 @@ public class ScaleTextView extends AnimatedTextView {
     }
 
     @Override
-    public void setProgress(float f) {
-        this.textScaler.setProgress(f);
+    public void setProgress(float progress) {
+        this.textScaler.setProgress(progress);
     }
 }

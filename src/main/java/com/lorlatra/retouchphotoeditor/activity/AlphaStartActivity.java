@@ -55,7 +55,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.io.Writer;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,8 +90,8 @@ public class AlphaStartActivity extends AppCompatActivity {
     final class DownloadAppListTask extends AsyncTask<String, Void, String> {
 
 
-        protected final void onPostExecute(String str) {
-            super.onPostExecute((String) str);
+        protected final void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 FirstFragment.applyAdapter();
             } catch (Exception e) {
@@ -109,27 +108,27 @@ public class AlphaStartActivity extends AppCompatActivity {
             AlphaStartActivity.this.shuffledApps.clear();
         }
 
-        protected final String doInBackground(String... strArr) {
+        protected final String doInBackground(String... urls) {
             // The fetch's callback fills the lists. doInBackground returns null straight away, so
             // onPostExecute may run before any data has arrived; the callback refreshes the adapter
             // again once it has.
             ApiClient.fetch("alpha_dream.php", new ApiClient.ResponseListener() {
                 @Override
-                public final void onDataLoaded(String str) {
+                public final void onDataLoaded(String json) {
                     try {
-                        JSONArray jSONArray = new JSONObject(str).getJSONArray("datalist");
+                        JSONArray jSONArray = new JSONObject(json).getJSONArray("datalist");
                         String packageName = AlphaStartActivity.this.getPackageName();
                         for (int i = 0; i < jSONArray.length(); i++) {
                             AppRecord appRecord = new AppRecord();
                             JSONObject jSONObject = jSONArray.getJSONObject(i);
-                            String string = jSONObject.getString("al_name");
-                            String string2 = jSONObject.getString("al_path");
+                            String name = jSONObject.getString("al_name");
+                            String path = jSONObject.getString("al_path");
                             appRecord.iconUrl = jSONObject.getString("al_icn");
-                            appRecord.packageName = string2;
-                            appRecord.title = string;
+                            appRecord.packageName = path;
+                            appRecord.title = name;
                             // An entry whose path contains this app's package name is skipped and
                             // only logged.
-                            if (!string2.contains(packageName)) {
+                            if (!path.contains(packageName)) {
                                 // The first six accepted records go to mainApps, because the check
                                 // is size <= 5. Later records are placed by their index in the
                                 // JSON array, not by how many were accepted.
@@ -143,7 +142,7 @@ public class AlphaStartActivity extends AppCompatActivity {
                                 }
                             } else {
                                 StringBuilder stringBuilder = new StringBuilder("DD->notOK");
-                                stringBuilder.append(string2);
+                                stringBuilder.append(path);
                                 System.out.println(stringBuilder.toString());
                             }
                         }
@@ -167,11 +166,11 @@ public class AlphaStartActivity extends AppCompatActivity {
      * Returns null when nothing is stored under the key. A stored JSON null also reads back as
      * null, so callers treat both the same way.
      */
-    public static ArrayList<AppRecord> loadApps(Context context, String str) {
+    public static ArrayList<AppRecord> loadApps(Context context, String key) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Gson jsonMapper = new Gson();
         Object result = null;
-        String json = defaultSharedPreferences.getString(str, null);
+        String json = defaultSharedPreferences.getString(key, null);
         Type listType = new TypeToken<ArrayList<AppRecord>>() {
         }.getType();
         if (json != null) {
@@ -204,7 +203,7 @@ public class AlphaStartActivity extends AppCompatActivity {
             return;
         }
         this.shouldBackPressedOnce = true;
-        Toast.makeText(this, "Please click BACK again to exit", 0).show();
+        Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
         new Handler().postDelayed(new Runnable() {
             public final void run() {
                 AlphaStartActivity.this.shouldBackPressedOnce = false;
@@ -212,7 +211,7 @@ public class AlphaStartActivity extends AppCompatActivity {
         }, 2000);
     }
 
-    static void saveApps(Context context, String str, ArrayList<AppRecord> arrayList) {
+    static void saveApps(Context context, String key, ArrayList<AppRecord> arrayList) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         Gson jsonMapper = new Gson();
         String json;
@@ -222,7 +221,7 @@ public class AlphaStartActivity extends AppCompatActivity {
             JsonNull nullValue = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
-                JsonWriter jsonWriter = jsonMapper.newJsonWriter((Writer) stringWriter);
+                JsonWriter jsonWriter = jsonMapper.newJsonWriter(stringWriter);
                 // The writer's settings are replaced for this write and restored afterwards
                 boolean oldLenient = jsonWriter.isLenient();
                 jsonWriter.setLenient(true);
@@ -247,7 +246,7 @@ public class AlphaStartActivity extends AppCompatActivity {
             Class listClass = arrayList.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
-                JsonWriter jsonWriter = jsonMapper.newJsonWriter((Writer) stringWriter);
+                JsonWriter jsonWriter = jsonMapper.newJsonWriter(stringWriter);
                 TypeAdapter adapter = jsonMapper.getAdapter(TypeToken.get((Type) listClass));
                 boolean oldLenient = jsonWriter.isLenient();
                 jsonWriter.setLenient(true);
@@ -269,14 +268,14 @@ public class AlphaStartActivity extends AppCompatActivity {
             }
             json = stringWriter.toString();
         }
-        edit.putString(str, json);
+        edit.putString(key, json);
         // apply() writes asynchronously, so a read made immediately afterwards may still see the
         // earlier value.
         edit.apply();
     }
 
     private static boolean isNetworkAvailable(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -284,8 +283,8 @@ public class AlphaStartActivity extends AppCompatActivity {
         if (file != null && file.isDirectory()) {
             // Stops at the first child that cannot be deleted and returns false, leaving the
             // directory in place. file.list() may return null on an I/O error.
-            for (String file2 : file.list()) {
-                if (!deleteRecursive(new File(file, file2))) {
+            for (String child : file.list()) {
+                if (!deleteRecursive(new File(file, child))) {
                     return false;
                 }
             }
@@ -375,8 +374,8 @@ public class AlphaStartActivity extends AppCompatActivity {
         // remain, so the directory delete that follows fails in that case.
         File file = new File(Environment.getExternalStorageDirectory() + "/Temp");
         if (file.isDirectory() && file.list() != null) {
-            for (String file2 : file.list()) {
-                new File(file, file2).delete();
+            for (String child : file.list()) {
+                new File(file, child).delete();
             }
         }
         file.delete();
@@ -385,8 +384,8 @@ public class AlphaStartActivity extends AppCompatActivity {
         stringBuilder.append("/CloneCropImages");
         file = new File(stringBuilder.toString());
         if (file.isDirectory() && file.list() != null) {
-            for (String file22 : file.list()) {
-                new File(file, file22).delete();
+            for (String child : file.list()) {
+                new File(file, child).delete();
             }
         }
         file.delete();
@@ -406,27 +405,27 @@ public class AlphaStartActivity extends AppCompatActivity {
                 this.pager.setCurrentItem(0);
                 break;
             case R.id.rate:
-                Uri parse = Uri.parse("market://details?id=".concat(getPackageName()));
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Uri marketUri = Uri.parse("market://details?id=".concat(getPackageName()));
+                Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 try {
                     startActivity(intent);
                     break;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(this, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     break;
                 }
             case R.id.share:
                 try {
-                    Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("image/*");
-                    intent2.putExtra("android.intent.extra.TEXT", Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString()).toString());
+                    Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/*");
+                    shareIntent.putExtra("android.intent.extra.TEXT", Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString()).toString());
                     // insertImage adds the launcher icon to the shared media store on every share.
                     // If it returns null, the exception is swallowed and nothing is shared.
-                    intent2.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), decodeResource, null, null)));
-                    startActivity(Intent.createChooser(intent2, "Share Image using"));
+                    shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), icon, null, null)));
+                    startActivity(Intent.createChooser(shareIntent, "Share Image using"));
                     break;
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                     break;
                 }
         }

@@ -27,11 +27,11 @@ public class AppTutorialsActivity extends AppCompatActivity {
             Bundle extras = getIntent().getExtras();
             // "Value" picks which tutorial to show. 0 or a missing extra shows all three, 1 to 3
             // shows just one, and any other number leaves the layout and title unchanged.
-            int intExtra = extras.getInt("Value", 0);
-            if (intExtra != 0) {
-                if (intExtra != 1) {
-                    if (intExtra != 2) {
-                        if (intExtra == 3) {
+            int tutorial = extras.getInt("Value", 0);
+            if (tutorial != 0) {
+                if (tutorial != 1) {
+                    if (tutorial != 2) {
+                        if (tutorial == 3) {
                             appCloneLayout.setVisibility(View.GONE);
                             removeObjectLayout.setVisibility(View.GONE);
                             quickRemoveLayout.setVisibility(View.VISIBLE);
